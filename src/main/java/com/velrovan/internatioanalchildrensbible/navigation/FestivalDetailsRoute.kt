@@ -1,0 +1,31 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.calendarScreen.FestivalDetailsScreen
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Navigation content for the festival details destination. The 4 passed to Lambda is the arity and
+ * matches the four parameters of invoke.
+ */
+internal class FestivalDetailsRoute(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Lambda<Unit>(4),
+    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composableContext: Composer,
+        compositionHashCode: Int
+    ) {
+        // The scope, back stack entry and incoming int are not used here, and no route arguments
+        // are read.
+        FestivalDetailsScreen(navController, mainActivity, composableContext, 0x48)
+    }
+}

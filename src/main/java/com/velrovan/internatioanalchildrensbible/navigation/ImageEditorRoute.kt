@@ -1,0 +1,38 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.utils
+import com.velrovan.internatioanalchildrensbible.view.verseeditor.Imageedit
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination content for Imageedit. Unlike the quote image routes, it passes both the "index" and
+ * "indextext" arguments.
+ */
+internal class ImageEditorRoute(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Lambda<Unit>(4),
+    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composableContext: Composer,
+        compositionHashCode: Int
+    ) {
+        // Set before the arguments are read and Imageedit is called.
+        utils.setScreenBackCondition("Imageeditor")
+        // Each read throws if the arguments bundle is null. A single missing key becomes a null
+        // value, not an exception.
+        val index = backStackEntry.arguments!!.getString("index")
+        val indexText = backStackEntry.arguments!!.getString("indextext")
+        val booknum = backStackEntry.arguments!!.getString("booknum")
+        val chapternum = backStackEntry.arguments!!.getString("chapternum")
+        Imageedit(navController, mainActivity, index, indexText, booknum, chapternum, composableContext, 0x48)
+    }
+}

@@ -1,0 +1,24 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.image.setFindPrevious_Screen
+import com.velrovan.internatioanalchildrensbible.view.utils
+
+class ImageShowScreen(private val mainActivity: MainActivity,private val navController: NavHostController) {
+    @Composable
+    operator fun invoke(navBackStackEntry: NavBackStackEntry){
+        // Unlike the other screens, this route also goes to setFindPrevious_Screen;
+        // SingleImageScreen sets the same "ImageScreen" back condition.
+        setFindPrevious_Screen(Screen.imageshow.route)
+        utils.setReadingplanScreenHandler(Screen.imageshow.route)
+        utils.setScreenBackCondition("ImageScreen")
+        // A missing id or name reaches images as the text "null", not as null.
+        var category_Id=navBackStackEntry.arguments?.getString("imagecategoryid").toString()
+        var categoryname=navBackStackEntry.arguments?.getString("imagecategoryname").toString()
+        com.velrovan.internatioanalchildrensbible.view.image.images(mainActivity,navController,category_Id,categoryname)
+    }
+}

@@ -1,0 +1,20 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.ChruchLaws.Laws_home
+
+/**
+ * Destination content for the laws home screen, called from the nav graph's composable block; the
+ * back-stack entry is not read.
+ */
+class LawsHomeRoute(private val mainActivity: MainActivity,
+                    private val navController: NavHostController) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
+        Laws_home(mainActivity, navController)
+    }
+}

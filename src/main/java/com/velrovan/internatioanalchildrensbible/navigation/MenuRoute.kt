@@ -1,0 +1,34 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.menuscreen
+import com.velrovan.internatioanalchildrensbible.view.utils
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination content for the menu screen. It reads no route arguments.
+ */
+internal class MenuRoute(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Lambda<Unit>(4),
+    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composableContext: Composer,
+        compositionHashCode: Int
+    ) {
+        // All three handlers are set on each composition, before menuscreen runs. The reading plan
+        // handler is given Screen.menu.route.
+        utils.setReadingplanScreenHandler(Screen.menu.route)
+        utils.setScreenBackCondition("MenuScreen")
+        utils.setScreenBackHandler("Menu")
+        menuscreen(navController, mainActivity, composableContext, 0x48)
+    }
+}

@@ -1,0 +1,35 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.readingplans.overAllreadingPlans
+import com.velrovan.internatioanalchildrensbible.view.utils
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination content for overAllreadingPlans. It reads no route arguments.
+ */
+internal class OverAllReadingPlansRoute(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) : Lambda<Unit>(4),
+    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composableContext: Composer,
+        compositionHashCode: Int
+    ) {
+        // Calls the same four setters as ReadingPlansHomeRoute in a different order, each given
+        // this route. No back condition is set before overAllreadingPlans runs.
+        utils.setScreenHandling_variableForReadingPlans(Screen.overAllreadingPlans.route)
+        utils.setReadingplanScreenHandler(Screen.overAllreadingPlans.route)
+        utils.setVersereadscreenvalue(Screen.overAllreadingPlans.route)
+        utils.setReadingplan_search_screen_backHandler(Screen.overAllreadingPlans.route)
+        overAllreadingPlans(mainActivity, navController, composableContext, 0x48)
+    }
+}

@@ -1,0 +1,37 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.readingplans.readingplandesc
+import com.velrovan.internatioanalchildrensbible.view.utils
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination content for the reading plan description screen. It reads no route arguments.
+ */
+internal class ReadingPlanDescRoute(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) : Lambda<Unit>(4),
+    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composableContext: Composer,
+        compositionHashCode: Int
+    ) {
+        // The back condition and both reading plan handlers get this route before readingplandesc
+        // runs. Unlike the home and overall routes, setVersereadscreenvalue is not called.
+        utils.setReadingplanScreenHandler(Screen.readingplansdesc.route)
+        utils.setScreenBackCondition(Screen.readingplansdesc.route)
+        utils.setReadingplan_search_screen_backHandler(Screen.readingplansdesc.route)
+        readingplandesc(
+            mainActivity, navController,
+            composableContext, 0x48
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.readingplans.readingplanshome
+import com.velrovan.internatioanalchildrensbible.view.utils
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination content for the reading plans home screen. It reads no route arguments.
+ */
+internal class ReadingPlansHomeRoute(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) : Lambda<Unit>(4),
+    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composableContext: Composer,
+        compositionHashCode: Int
+    ) {
+        // Each of the four setters receives this route before readingplanshome runs.
+        // OverAllReadingPlansRoute calls the same four setters with its own route.
+        utils.setReadingplanScreenHandler(Screen.readingplanshome.route)
+        utils.setVersereadscreenvalue(Screen.readingplanshome.route)
+        utils.setScreenHandling_variableForReadingPlans(Screen.readingplanshome.route)
+        utils.setReadingplan_search_screen_backHandler(Screen.readingplanshome.route)
+        readingplanshome(mainActivity, navController, composableContext, 0x48)
+    }
+}

@@ -1,0 +1,42 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.TextQuotes.textquoteseditor
+import com.velrovan.internatioanalchildrensbible.view.utils
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination content for the text quotes editor. Unlike the other routes, it does not throw when
+ * the arguments bundle is missing.
+ */
+internal class TextQuotesEditorRoute(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) : Lambda<Unit>(4),
+    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composableContext: Composer,
+        compositionHashCode: Int
+    ) {
+        // Both values are set before the arguments are read and the editor runs.
+        utils.setReadingplanScreenHandler(Screen.textquoteseditor.route)
+        utils.setScreenBackCondition("textquoteseditor")
+        // toString on a null result gives the text "null". A missing bundle or key therefore
+        // reaches textquoteseditor as "null", never as a Kotlin null.
+        val imageCategoryID = backStackEntry.arguments?.getString("imagecategoryid").toString()
+        val imageCategoryName =
+            backStackEntry.arguments?.getString("imagecategoryname").toString()
+        val clickedIndex = backStackEntry.arguments?.getString("index").toString()
+        textquoteseditor(
+            mainActivity, navController, imageCategoryID, imageCategoryName, clickedIndex,
+            composableContext, 0x48
+        )
+    }
+}

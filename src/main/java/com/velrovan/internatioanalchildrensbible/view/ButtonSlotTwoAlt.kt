@@ -1,0 +1,14 @@
+package com.velrovan.internatioanalchildrensbible.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Does the same as ButtonSlotTwo, forwarding the caller's modifier with slot key "2".
+ */
+internal class ButtonSlotTwoAlt(private val buttonCollections: @Composable ((Modifier, String) -> Unit)) {
+    @Composable
+    operator fun invoke(modifier: Modifier) {
+        buttonCollections.invoke(modifier, "2")
+    }
+}

@@ -1,0 +1,13 @@
+package com.velrovan.internatioanalchildrensbible.view
+
+import com.velrovan.internatioanalchildrensbible.view.home.sharebottomimages
+
+internal object ComposableSingletonsThemesixhomeScreenKt91 : Function0<Unit> {
+  public override fun invoke() {
+    // Closes the verse popup and the verse sheet before opening the share sheet.
+    opendailyversepopup.value = false
+    verseofthedaybottomsheet.value = false
+    sharebottomimages.value = true
+    setAdView_CollapsibleBannerAds_ShareBottomSheet(null)
+  }
+}

@@ -1,0 +1,51 @@
+package com.velrovan.internatioanalchildrensbible.view.bibleProduct
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import com.velrovan.internatioanalchildrensbible.getNonScaledSp
+import com.velrovan.internatioanalchildrensbible.view.utils
+
+/**
+ * Holds composable lambdas that capture no state, so each is built once and the same instance is
+ * reused on every recomposition.
+ */
+object `ComposableSingletons$FavouriteDetailKt` {
+    internal val lambda_1: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+            contentDescription = "",
+            tint = Color.White
+        )
+    }
+
+    /**
+     * The RowScope receiver lets this bold white label fill a Row-based content slot, such as a
+     * button's.
+     */
+    internal val lambda_2: @Composable RowScope.() -> Unit = {
+        Text(
+            "Buy Now",
+            color = Color.White,
+            fontSize = getNonScaledSp(utils.size12to17),
+            fontWeight = FontWeight.Bold
+        )
+    }
+
+    /**
+     * Right-arrow counterpart of lambda_1, also tinted white.
+     */
+    internal val lambda_3: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+            contentDescription = "",
+            tint = Color.White
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.velrovan.internatioanalchildrensbible.view.calendarScreen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+
+import com.velrovan.internatioanalchildrensbible.R
+import com.velrovan.internatioanalchildrensbible.getNonScaledSp
+import com.velrovan.internatioanalchildrensbible.view.utils
+
+/**
+ * RowScope receiver restricts use to Row content, alongside other row children.
+ */
+@Composable
+fun RowScope.CalendarLambda7(){
+    val notesyle= FontFamily(
+        Font(R.font.regular)
+    )
+    // Save-changes label in white at utils.default_fontSize, with no theme-based size reduction.
+    Text(stringResource(R.string.label_save_changes), color = Color.White, fontSize =  getNonScaledSp(utils.default_fontSize),fontFamily = notesyle)
+}

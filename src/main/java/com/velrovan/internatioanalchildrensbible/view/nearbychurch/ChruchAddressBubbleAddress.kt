@@ -1,0 +1,18 @@
+package com.velrovan.internatioanalchildrensbible.view.nearbychurch
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+
+/**
+ * Puts the address text inside a white MessageBubble2. The box scope is unused.
+ */
+class ChruchAddressBubbleAddress(private val isDark: Boolean): @Composable BoxScope.(modifier: Modifier) -> Unit {
+    @Composable
+    override fun invoke(boxScope: BoxScope, modifier: Modifier) {
+        // The caller's modifier goes through unchanged.
+        MessageBubble2(modifier,Color.White,ChruchAddressBubbleAddressContent(isDark))
+    }
+}

@@ -1,0 +1,18 @@
+package com.velrovan.internatioanalchildrensbible.view.nearbychurch
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+
+/**
+ * Puts the distance text inside a white MessageBubble2. The box scope is unused.
+ */
+class ChruchAddressBubbleDistance(private val isDark: Boolean): @Composable BoxScope.(modifier: Modifier) -> Unit {
+    @Composable
+    override fun invoke(boxScope: BoxScope, modifier: Modifier) {
+        // If the distance is "0.0", the bubble is drawn with nothing inside it.
+        MessageBubble2(modifier,Color.White,ChruchAddressBubbleDistanceContent(isDark))
+    }
+}

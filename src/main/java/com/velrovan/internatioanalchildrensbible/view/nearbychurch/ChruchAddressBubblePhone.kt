@@ -1,0 +1,23 @@
+package com.velrovan.internatioanalchildrensbible.view.nearbychurch
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+
+/**
+ * Puts the tappable phone number inside a white MessageBubble2. The box scope is unused.
+ */
+class ChruchAddressBubblePhone(
+    private val phoneNo: String,
+    private val isDark: Boolean,
+    private val mainActivity: MainActivity
+) : @Composable BoxScope.(modifier: Modifier) -> Unit {
+    @Composable
+    override fun invoke(boxScope: BoxScope, modifier: Modifier) {
+        // The phone number is passed in by the caller rather than read from the selected church.
+        MessageBubble2(modifier,Color.White,ChruchAddressBubblePhoneContent(phoneNo, isDark, mainActivity))
+    }
+}

@@ -1,0 +1,32 @@
+package com.velrovan.internatioanalchildrensbible.view.nearbychurch
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.nearbychurch.long_lat_church.Data
+import com.velrovan.internatioanalchildrensbible.view.utils
+
+/**
+ * Reads the shared utils selection at composition time instead of taking the URL as a parameter.
+ */
+class ChurchUrlTextContent(
+    private val isDark: Boolean,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The selected homeScreenList item must be a Data, or the cast throws. Tapping the padded
+        // text runs ChurchUrlClickAction for that same item.
+        Text(
+            text = (utils.homeScreenList[utils.selectedImagePosition] as Data).church_url,
+            modifier =
+                Modifier
+                    .clickable(onClick = ChurchUrlClickAction)
+                    .padding(8.dp),
+            color = if (isDark) Color.White else Color.Black,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrovan.internatioanalchildrensbible.view.nearbychurch
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.velrovan.internatioanalchildrensbible.R
+
+/**
+ * White previous icon; its content description is a single space, not null.
+ */
+internal val lambda_1: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.previous),
+        contentDescription = " ",
+        tint = Color.White
+    )
+}
+
+/**
+ * Draws the same icon as lambda_1.
+ */
+internal val lambda_2: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.previous),
+        contentDescription = " ",
+        tint = Color.White
+    )
+}

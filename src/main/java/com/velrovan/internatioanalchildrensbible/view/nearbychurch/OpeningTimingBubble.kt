@@ -1,0 +1,30 @@
+package com.velrovan.internatioanalchildrensbible.view.nearbychurch
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+
+/**
+ * Bubble slot for opening timings. The BoxScope receiver is unused, and the caller's modifier goes
+ * straight to MessageBubble2.
+ */
+class OpeningTimingBubble(
+    private val mainActivity: MainActivity,
+    private val isDark: Boolean,
+) : @Composable BoxScope.(Modifier) -> Unit {
+    @Composable
+    override fun invoke(
+        boxScope: BoxScope,
+        modifier: Modifier,
+    ) {
+        // The background is white whatever isDark is.
+        MessageBubble2(
+            modifier,
+            Color.White,
+            OpeningTimingContent(mainActivity, isDark),
+        )
+    }
+}

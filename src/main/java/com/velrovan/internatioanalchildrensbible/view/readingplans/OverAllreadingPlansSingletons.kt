@@ -1,0 +1,66 @@
+package com.velrovan.internatioanalchildrensbible.view.readingplans
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.internatioanalchildrensbible.view.utils
+
+// Composable lambdas of the overall reading plans screen, created once and shared.
+internal object `ComposableSingletons$OverAllreadingPlansKt` {
+
+    /**
+     * The key and untracked flag follow the same pattern as the other screens. The cast only
+     * exposes the ComposableLambda as a plain function type.
+     */
+    val lambda_1: @Composable() () -> Unit = composableLambdaInstance(
+        -1424079982,
+        false,
+        @Composable { 
+            // Icons.Default is not mirrored, so the arrow points left even in right-to-left
+            // layouts.
+            Icon(
+                imageVector = Icons.Default.KeyboardArrowLeft,
+                contentDescription = "",
+                modifier = Modifier.size(size = utils.iconfortopbar.dp),
+                tint = Color.White
+            )
+        }
+    ) as @Composable() () -> Unit
+
+    val lambda_2: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
+        1850364908,
+        false,
+        @Composable fun LazyItemScope.() { 
+            Spacer(modifier = Modifier.padding(all = 15.dp))
+        }
+    ) as @Composable() LazyItemScope.() -> Unit
+
+    /**
+     * This is identical to lambda_2 but is a separate instance with its own key.
+     */
+    val lambda_3: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
+        2141516245,
+        false,
+        @Composable fun LazyItemScope.() { 
+            Spacer(modifier = Modifier.padding(all = 15.dp))
+        }
+    ) as @Composable() LazyItemScope.() -> Unit
+
+    val lambda_4: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
+        -1774732221,
+        false,
+        @Composable fun LazyItemScope.() { 
+            // 6dp per side gives a 12dp gap, smaller than the 30dp of the other spacers.
+            Spacer(modifier = Modifier.padding(all = 6.dp))
+        }
+    ) as @Composable() LazyItemScope.() -> Unit
+}
