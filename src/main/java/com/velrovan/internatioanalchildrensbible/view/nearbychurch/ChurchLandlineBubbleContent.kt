@@ -27,7 +27,7 @@ class ChurchLandlineBubbleContent(
             modifier =
                 Modifier
                     .clickable(
-                        onClick = ChurchLandlineCallAction(mainActivity, landline),
+                        onClick = ChruchAddressLandlineClick(mainActivity, landline),
                     ).padding(8.dp),
             color = if (isDark) Color.White else Color.Black,
         )

@@ -11,7 +11,7 @@ import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
  */
 class ChurchUrlBubble(
     private val isDark: Boolean,
-) : @Composable BoxScope.(Modifier) -> Unit {
+) : @Composable (BoxScope, Modifier) -> Unit {
     @Composable
     override fun invoke(
         boxScope: BoxScope,

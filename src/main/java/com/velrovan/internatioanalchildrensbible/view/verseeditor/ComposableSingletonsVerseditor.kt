@@ -5,17 +5,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared composable lambda instances used by the verse editor screen.
+@Suppress("UNCHECKED_CAST")
 object ComposableSingletonsVerseditor {
   /**
    * Kept as one shared instance so recompositions reuse the same lambda; receives RowScope,
    * Composer and an Int.
    */
   internal val lambda_1: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(1466264905, false,
-      verseditorLambda1)
+      verseditorLambda1) as (RowScope, Composer, Int) -> Unit
 
   /**
    * Same shape without the RowScope receiver.
    */
   internal val lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(-241118368, false,
-      verseditorLambda2)
+      verseditorLambda2) as (Composer, Int) -> Unit
 }

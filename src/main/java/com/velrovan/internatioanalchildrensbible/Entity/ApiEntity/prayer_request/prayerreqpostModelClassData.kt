@@ -1,0 +1,15 @@
+package com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.prayer_request
+
+/** One post of the prayer wall. */
+data class prayerreqpostModelClassData(
+    val post_id: String,
+    val user_id: String,
+    val name: String,
+    val time_of_post_status: String,
+    val count_of_amen: Int,
+    val count_of_praying: Int,
+    val count_of_command: Int,
+    val post_text: String,
+    val tags_ids: String,
+    val edit_status: Int
+)

@@ -1,0 +1,20 @@
+package com.velrovan.internatioanalchildrensbible
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.velrovan.internatioanalchildrensbible.navigation.SetUpNavigation
+
+class MainActivity : ComponentActivity() {
+    lateinit var navController: NavHostController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            navController = rememberNavController()
+            SetUpNavigation(this, navController)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.velrovan.internatioanalchildrensbible.view
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.R
+import com.velrovan.internatioanalchildrensbible.getNonScaledSp
+
+/** The colours a user can pick for the app; utils.APPTHEME indexes them. */
+val themeColors = listOf(Color(0xFF3949AB), Color(0xFF00796B), Color(0xFF8E24AA), Color(0xFFC62828), Color(0xFF37474F))
+
+fun themeColor() = themeColors[utils.APPTHEME.coerceIn(themeColors.indices)]
+
+/** The frame every screen shares: a top bar with back arrow and title, then a scrolling body. */
+@Composable
+fun ScreenPage(
+    navController: NavHostController,
+    title: String,
+    vararg lines: String,
+    content: @Composable ColumnScope.() -> Unit = {}
+) {
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        Row(Modifier.fillMaxWidth().background(themeColor()).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            ThemeschangeBackIcon(navController)
+            Text(title, color = Color.White, fontSize = getNonScaledSp(utils.size18), fontFamily = FontFamily(Font(R.font.regular)))
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            lines.forEach { Text(it, fontSize = getNonScaledSp(utils.default_fontSize)) }
+            content()
+        }
+    }
+}
+
+/** Runs composable content from a plain function handed the caller's Composer (the composer form). */
+@Suppress("UNCHECKED_CAST")
+fun composerForm(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (composableLambdaInstance(0x5C2EE7, true, content) as Function2<Composer, Int, Unit>).invoke(composer, changed)

@@ -1,0 +1,43 @@
+package com.velrovan.internatioanalchildrensbible.view
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.nearbychurch.long_lat_church.Data
+
+/** App-wide settings and the shared navigation bookkeeping the routes write before each screen. */
+class utils {
+    companion object {
+        // Plain fields, so both `utils.x = v` and the `utils.setX(v)` calls below reach them.
+        @JvmField var readingplanScreenHandler = ""
+        @JvmField var screenBackCondition = ""
+        @JvmField var screenBackHandler = ""
+        @JvmField var versereadscreenvalue = ""
+        @JvmField var screenHandling_variableForReadingPlans = ""
+        @JvmField var readingplan_search_screen_backHandler = ""
+        fun setReadingplanScreenHandler(value: String) { readingplanScreenHandler = value }
+        fun setScreenBackCondition(value: String) { screenBackCondition = value }
+        fun setScreenBackHandler(value: String) { screenBackHandler = value }
+        fun setVersereadscreenvalue(value: String) { versereadscreenvalue = value }
+        fun setScreenHandling_variableForReadingPlans(value: String) { screenHandling_variableForReadingPlans = value }
+        fun setReadingplan_search_screen_backHandler(value: String) { readingplan_search_screen_backHandler = value }
+
+        var APPTHEME = 0
+        var APPTYPE = 1
+        var default_fontSize = 16
+        val size14 get() = default_fontSize - 2
+        val size18 get() = default_fontSize + 2
+        val size12to17 get() = default_fontSize.coerceIn(12, 17)
+        val rateus_content get() = default_fontSize
+        const val iconfortopbar = 30
+
+        var homeScreenList = ArrayList<Data>()
+        var selectedImagePosition = 0
+        var homeChurchUrl = ""
+
+        fun TabDevice(context: Context) = context.resources.configuration.smallestScreenWidthDp >= 600
+
+        fun openDialPad(context: Context, number: String) =
+            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+    }
+}
