@@ -1,9 +1,14 @@
 package com.velrovan.internatioanalchildrensbible
 
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTextReplacement
+import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -23,10 +28,23 @@ abstract class AppTest {
 
     fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    fun click(text: String) {
-        rule.onNodeWithText(text).performClick()
+    fun click(text: String, index: Int = 0) {
+        rule.onAllNodesWithText(text)[index].performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
     }
+
+    fun type(text: String, field: Int = 0) {
+        rule.onAllNodes(hasSetTextAction())[field].performTextReplacement(text)
+        rule.waitForIdle()
+    }
+
+    /** The intent the app last started, unwrapped from a chooser. */
+    fun startedIntent(): Intent {
+        val intent = shadowOf(activity).nextStartedActivity
+        return intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+    }
+
+    val dao get() = AppDatabase.get(activity)
 
     val currentRoute get() = activity.navController.currentDestination?.route
 }

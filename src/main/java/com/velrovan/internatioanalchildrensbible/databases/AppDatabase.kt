@@ -10,17 +10,21 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.*
 @Database(
     entities = [calendar_notes::class, commentrybibleEntity::class, planday_activity::class,
         readingPlan_planDetails::class, readingbible_category::class, reading_bible_recent_search_plan::class,
-        readingplan_reminder_Entity::class, readingplans_daysdetails_and_status::class],
+        readingplan_reminder_Entity::class, readingplans_daysdetails_and_status::class, saved_item::class],
     version = 10, exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
+    abstract fun dao(): AppDao
+
     companion object {
         private var instance: AppDatabase? = null
         private var owner: Context? = null
 
         /** One instance per application (a test host starts a new application each test). */
+        fun get(context: Context): AppDao = database(context).dao()
+
         @Synchronized
-        fun get(context: Context): AppDatabase {
+        fun database(context: Context): AppDatabase {
             val app = context.applicationContext
             instance?.let { if (owner === app) return it }
             owner = app

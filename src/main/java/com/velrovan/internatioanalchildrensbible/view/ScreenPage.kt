@@ -28,12 +28,13 @@ val themeColors = listOf(Color(0xFF3949AB), Color(0xFF00796B), Color(0xFF8E24AA)
 
 fun themeColor() = themeColors[utils.APPTHEME.coerceIn(themeColors.indices)]
 
-/** The frame every screen shares: a top bar with back arrow and title, then a scrolling body. */
+/** The frame every screen shares: a top bar with back arrow and title, then the body (scrolling unless it holds a lazy list). */
 @Composable
 fun ScreenPage(
     navController: NavHostController,
     title: String,
     vararg lines: String,
+    scroll: Boolean = true,
     content: @Composable ColumnScope.() -> Unit = {}
 ) {
     Column(Modifier.fillMaxSize().background(Color.White)) {
@@ -41,7 +42,7 @@ fun ScreenPage(
             ThemeschangeBackIcon(navController)
             Text(title, color = Color.White, fontSize = getNonScaledSp(utils.size18), fontFamily = FontFamily(Font(R.font.regular)))
         }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column((if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier).fillMaxSize().padding(16.dp)) {
             lines.forEach { Text(it, fontSize = getNonScaledSp(utils.default_fontSize)) }
             content()
         }

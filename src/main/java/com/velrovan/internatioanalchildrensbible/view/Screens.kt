@@ -7,20 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 
 @Composable
-fun daily_verse(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenPage(navController, "Daily verse")
-}
-
-@Composable
-fun myLibrary(mainActivity: MainActivity, navController: NavHostController, tabIndex: String) {
-    ScreenPage(navController, "My library", "tabIndex: $tabIndex")
-}
-
-fun menuscreen(navController: NavHostController, mainActivity: MainActivity, composer: Composer, changed: Int) = composerForm(composer, changed) {
-    ScreenPage(navController, "Books")
-}
-
-@Composable
 fun MiraclePrayers(mainActivity: MainActivity, navController: NavHostController) {
     ScreenPage(navController, "Miracle prayers")
 }
