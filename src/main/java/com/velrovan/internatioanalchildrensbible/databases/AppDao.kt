@@ -32,4 +32,31 @@ interface AppDao {
 
     @Delete
     fun deleteVerseNote(note: commentrybibleEntity)
+
+    @Query("SELECT * FROM readingplans_daysdetails_and_status WHERE plan_completed = :completed ORDER BY planId, planday")
+    fun planDays(completed: Int): List<readingplans_daysdetails_and_status>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun putPlanDays(days: List<readingplans_daysdetails_and_status>)
+
+    @Query("UPDATE readingplans_daysdetails_and_status SET isMark = 1, timestamp = :time WHERE id = :id")
+    fun markPlanDay(id: Int, time: Long)
+
+    @Query("UPDATE readingplans_daysdetails_and_status SET plan_completed = 1, active_plan = 0 WHERE planId = :planId AND NOT EXISTS (SELECT 1 FROM readingplans_daysdetails_and_status WHERE planId = :planId AND isMark = 0)")
+    fun completePlanIfAllRead(planId: String)
+
+    @Query("DELETE FROM readingplans_daysdetails_and_status WHERE planId = :planId")
+    fun deletePlan(planId: String)
+
+    @Query("SELECT * FROM reading_bible_recent_search_plan ORDER BY timestamp DESC")
+    fun recentPlanSearches(): List<reading_bible_recent_search_plan>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun putRecentPlanSearch(plan: reading_bible_recent_search_plan)
+
+    @Query("SELECT * FROM readingplan_reminder_Entity WHERE planid = :planId")
+    fun planReminder(planId: String): readingplan_reminder_Entity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun putPlanReminder(reminder: readingplan_reminder_Entity)
 }

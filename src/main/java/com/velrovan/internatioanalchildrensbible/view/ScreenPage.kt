@@ -1,14 +1,17 @@
 package com.velrovan.internatioanalchildrensbible.view
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.R
 import com.velrovan.internatioanalchildrensbible.getNonScaledSp
+import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 
 /** The colours a user can pick for the app; utils.APPTHEME indexes them. */
 val themeColors = listOf(Color(0xFF3949AB), Color(0xFF00796B), Color(0xFF8E24AA), Color(0xFFC62828), Color(0xFF37474F))
@@ -35,12 +39,16 @@ fun ScreenPage(
     title: String,
     vararg lines: String,
     scroll: Boolean = true,
+    backIcon: (@Composable () -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit = {}
 ) {
     Column(Modifier.fillMaxSize().background(Color.White)) {
         Row(Modifier.fillMaxWidth().background(themeColor()).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            ThemeschangeBackIcon(navController)
-            Text(title, color = Color.White, fontSize = getNonScaledSp(utils.size18), fontFamily = FontFamily(Font(R.font.regular)))
+            if (backIcon == null) ThemeschangeBackIcon(navController)
+            else Box(Modifier.noRippleClickable { navController.popBackStack() }) { backIcon() }
+            Text(title, Modifier.weight(1f), Color.White, getNonScaledSp(utils.size18), fontFamily = FontFamily(Font(R.font.regular)))
+            actions()
         }
         Column((if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier).fillMaxSize().padding(16.dp)) {
             lines.forEach { Text(it, fontSize = getNonScaledSp(utils.default_fontSize)) }
@@ -53,3 +61,21 @@ fun ScreenPage(
 @Suppress("UNCHECKED_CAST")
 fun composerForm(composer: Composer, changed: Int, content: @Composable () -> Unit) =
     (composableLambdaInstance(0x5C2EE7, true, content) as Function2<Composer, Int, Unit>).invoke(composer, changed)
+
+/** One tappable row of a list, with an optional second line. */
+@Composable
+fun ListRow(title: String, detail: String = "", onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().noRippleClickable(onClick).padding(vertical = 10.dp)) {
+        Text(title, fontSize = getNonScaledSp(utils.size18))
+        if (detail.isNotEmpty()) Text(detail, color = Color.Gray, fontSize = getNonScaledSp(utils.size14))
+    }
+    Divider()
+}
+
+/**
+ * A composable lambda instance as the function type it stands for. A plain `as` to a function type
+ * of three or more parameters fails at run time, because Kotlin checks the arity by the first
+ * FunctionN interface found, and ComposableLambda is a Function2 first.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.asLambda(): T = this as T

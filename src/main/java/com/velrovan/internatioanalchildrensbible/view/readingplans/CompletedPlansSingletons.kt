@@ -50,14 +50,11 @@ internal object `ComposableSingletons$CompletedPlansKt` {
         }
     ) as @Composable() () -> Unit
 
-    val lambda_3: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
-        1576735585,
-        false,
+    val lambda_3: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             // The LazyItemScope receiver lets this serve as lazy list item content.
             Spacer(modifier = Modifier.padding(all = 15.dp))
         }
-    ) as @Composable() LazyItemScope.() -> Unit
 
     val lambda_4: @Composable() () -> Unit = composableLambdaInstance(
         460172804,

@@ -36,31 +36,22 @@ internal object `ComposableSingletons$OverAllreadingPlansKt` {
         }
     ) as @Composable() () -> Unit
 
-    val lambda_2: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
-        1850364908,
-        false,
+    val lambda_2: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             Spacer(modifier = Modifier.padding(all = 15.dp))
         }
-    ) as @Composable() LazyItemScope.() -> Unit
 
     /**
      * This is identical to lambda_2 but is a separate instance with its own key.
      */
-    val lambda_3: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
-        2141516245,
-        false,
+    val lambda_3: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             Spacer(modifier = Modifier.padding(all = 15.dp))
         }
-    ) as @Composable() LazyItemScope.() -> Unit
 
-    val lambda_4: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
-        -1774732221,
-        false,
+    val lambda_4: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             // 6dp per side gives a 12dp gap, smaller than the 30dp of the other spacers.
             Spacer(modifier = Modifier.padding(all = 6.dp))
         }
-    ) as @Composable() LazyItemScope.() -> Unit
 }

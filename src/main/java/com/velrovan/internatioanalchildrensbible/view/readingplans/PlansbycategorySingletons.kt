@@ -35,13 +35,10 @@ internal object `ComposableSingletons$PlansbycategoryKt` {
         }
     ) as @Composable() () -> Unit
 
-    val lambda_2: @Composable() LazyItemScope.() -> Unit = composableLambdaInstance(
-        -1851312462,
-        false,
+    val lambda_2: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             // This spacer is item-scoped, and 15dp on each side yields 30dp of empty space in the
             // list.
             Spacer(modifier = Modifier.padding(all = 15.dp))
         }
-    ) as @Composable() LazyItemScope.() -> Unit
 }

@@ -1,5 +1,6 @@
 package com.velrovan.internatioanalchildrensbible.view.verseeditor
 
+import com.velrovan.internatioanalchildrensbible.view.asLambda
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -12,7 +13,7 @@ object ComposableSingletonsVerseditor {
    * Composer and an Int.
    */
   internal val lambda_1: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(1466264905, false,
-      verseditorLambda1) as (RowScope, Composer, Int) -> Unit
+      verseditorLambda1).asLambda()
 
   /**
    * Same shape without the RowScope receiver.

@@ -21,6 +21,13 @@ fun verseimage(mainActivity: MainActivity, navController: NavHostController, ind
     ScreenPage(navController, "Verse image", "index: $index", "booknum: $booknum", "chapternum: $chapternum")
 }
 
-/** The editor's save button label, and its back arrow. */
-val verseditorLambda1: @Composable RowScope.() -> Unit = { Text("Save", color = Color.White) }
+/**
+ * The editor's save button label, and its back arrow. The label is a class, not a lambda: a composable
+ * lambda would itself be a ComposableLambda, which ComposableSingletonsVerseditor's instance cannot call
+ * with three arguments.
+ */
+object verseditorLambda1 : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(rowScope: RowScope) = Text("Save", color = Color.White)
+}
 val verseditorLambda2: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = Color.White) }
