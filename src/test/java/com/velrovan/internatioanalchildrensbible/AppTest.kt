@@ -1,6 +1,8 @@
 package com.velrovan.internatioanalchildrensbible
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextReplacement
@@ -45,6 +47,13 @@ abstract class AppTest {
     }
 
     val dao get() = AppDatabase.get(activity)
+
+    /** The first view of that class in the activity's window. */
+    fun <T : View> findView(type: Class<T>): T? {
+        fun find(view: View): View? = view.takeIf { type.isInstance(it) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)?.let(type::cast)
+    }
 
     val currentRoute get() = activity.navController.currentDestination?.route
 }

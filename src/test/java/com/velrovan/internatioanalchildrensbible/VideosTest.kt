@@ -1,7 +1,5 @@
 package com.velrovan.internatioanalchildrensbible
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.VideoView
 import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.velrovan.internatioanalchildrensbible.commonUI.stringDecode
@@ -13,10 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class VideosTest : AppTest() {
-    private fun playing(): String? {
-        fun find(view: View): VideoView? = view as? VideoView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)?.let { shadowOf(it).videoURIString }
-    }
+    private fun playing() = findView(VideoView::class.java)?.let { shadowOf(it).videoURIString }
 
     @Test
     fun categoryVideosPlayWithBoundsAndFavourite() {

@@ -1,6 +1,10 @@
 package com.velrovan.internatioanalchildrensbible.view
 
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -79,3 +83,9 @@ fun ListRow(title: String, detail: String = "", onClick: () -> Unit) {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Any.asLambda(): T = this as T
+
+/** A web page in Android's WebView. */
+@Composable
+fun WebPage(url: String) = AndroidView({ WebView(it).apply { webViewClient = WebViewClient() } }, Modifier.fillMaxWidth().height(480.dp)) {
+    if (it.url != url) it.loadUrl(url)
+}
