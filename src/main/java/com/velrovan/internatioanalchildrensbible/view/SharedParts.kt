@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.view.nearbychurch.ComposableContent
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -34,7 +35,7 @@ fun setAdView_CollapsibleBannerAds_ShareBottomSheet(adView: View?) { shareBottom
 
 /** A rounded bubble of the given colour around its content. */
 @Composable
-fun MessageBubble2(modifier: Modifier, color: Color, content: @Composable () -> Unit) {
+fun MessageBubble2(modifier: Modifier, color: Color, content: ComposableContent) {
     Box(modifier.clip(RoundedCornerShape(12.dp)).background(color)) { content() }
 }
 

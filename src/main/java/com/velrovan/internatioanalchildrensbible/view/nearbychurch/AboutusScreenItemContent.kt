@@ -20,7 +20,7 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 class AboutusScreenItemContent(
     private val mainActivity: MainActivity,
     private val isDark: Boolean
-) : @Composable (LazyItemScope) -> Unit {
+) : ItemContent {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Reads the shared selection at render time; selectedImagePosition must be a valid index

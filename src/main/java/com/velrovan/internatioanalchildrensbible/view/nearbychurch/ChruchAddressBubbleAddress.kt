@@ -9,7 +9,7 @@ import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
 /**
  * Puts the address text inside a white MessageBubble2. The box scope is unused.
  */
-class ChruchAddressBubbleAddress(private val isDark: Boolean): @Composable (BoxScope, Modifier) -> Unit {
+class ChruchAddressBubbleAddress(private val isDark: Boolean): BubbleSlot {
     @Composable
     override fun invoke(boxScope: BoxScope, modifier: Modifier) {
         // The caller's modifier goes through unchanged.

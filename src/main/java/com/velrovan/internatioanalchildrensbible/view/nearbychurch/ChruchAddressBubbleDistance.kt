@@ -9,7 +9,7 @@ import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
 /**
  * Puts the distance text inside a white MessageBubble2. The box scope is unused.
  */
-class ChruchAddressBubbleDistance(private val isDark: Boolean): @Composable (BoxScope, Modifier) -> Unit {
+class ChruchAddressBubbleDistance(private val isDark: Boolean): BubbleSlot {
     @Composable
     override fun invoke(boxScope: BoxScope, modifier: Modifier) {
         // If the distance is "0.0", the bubble is drawn with nothing inside it.

@@ -14,7 +14,7 @@ class ChruchAddressBubblePhone(
     private val phoneNo: String,
     private val isDark: Boolean,
     private val mainActivity: MainActivity
-) : @Composable (BoxScope, Modifier) -> Unit {
+) : BubbleSlot {
     @Composable
     override fun invoke(boxScope: BoxScope, modifier: Modifier) {
         // The phone number is passed in by the caller rather than read from the selected church.

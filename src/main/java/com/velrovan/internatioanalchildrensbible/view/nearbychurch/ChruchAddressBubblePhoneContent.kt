@@ -16,7 +16,7 @@ class ChruchAddressBubblePhoneContent(
     private val phoneNo: String,
     private val isDark: Boolean,
     private val mainActivity: MainActivity
-) : @Composable () -> Unit {
+) : ComposableContent {
     @Composable
     override fun invoke() {
         Text(

@@ -15,7 +15,7 @@ class ChurchLandlineBubble(
     private val landline: String,
     private val isDark: Boolean,
     private val mainActivity: MainActivity,
-) : @Composable (BoxScope, Modifier) -> Unit {
+) : BubbleSlot {
     @Composable
     override fun invoke(
         boxScope: BoxScope,

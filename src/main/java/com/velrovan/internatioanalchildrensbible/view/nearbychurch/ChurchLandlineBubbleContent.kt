@@ -17,7 +17,7 @@ class ChurchLandlineBubbleContent(
     private val landline: String,
     private val isDark: Boolean,
     private val mainActivity: MainActivity,
-) : @Composable () -> Unit {
+) : ComposableContent {
     @Composable
     override fun invoke() {
         // clickable comes before padding, so the 8dp padding is part of the tap target. Text is

@@ -1,31 +1,47 @@
 package com.velrovan.internatioanalchildrensbible.view.nearbychurch
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.velrovan.internatioanalchildrensbible.view.utils
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
+import com.google.gson.Gson
+import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.nearbychurch.long_lat_church.Data
+import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.Utils.Development
+import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.loadAsset
+import com.velrovan.internatioanalchildrensbible.navigation.Screen
+import com.velrovan.internatioanalchildrensbible.view.ListRow
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
-
-@Composable
-fun description_page(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenPage(navController, "Church")
-}
-
-@Composable
-fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenPage(navController, "Nearby churches")
-}
-
-@Composable
-fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenPage(navController, "Saved church")
-}
+import com.velrovan.internatioanalchildrensbible.view.WebPage
+import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
+import com.velrovan.internatioanalchildrensbible.view.shareText
+import com.velrovan.internatioanalchildrensbible.view.utils
 
 /** Raised after ChurchUrlClickAction has stored utils.homeChurchUrl: the church page shows it in a WebView. */
 val webviewClicked = mutableStateOf(false)
@@ -35,3 +51,80 @@ val webviewClicked = mutableStateOf(false)
 fun openingTimingDealiedScreen(position: Int, mainActivity: MainActivity, isDark: Boolean) {
     Text(utils.homeScreenList[position].opening_timing, Modifier.padding(8.dp), color = if (isDark) Color.White else Color.Black)
 }
+
+/** The churches of the data, nearest first from where the device last was; with no location, in data order at "0.0" km. */
+fun churchesByDistance(churches: List<Data>, here: Location?): List<Data> {
+    if (here == null) return churches.map { it.copy(distance = "0.0") }
+    val km = churches.map { church ->
+        FloatArray(1).also { Location.distanceBetween(here.latitude, here.longitude, church.latitude, church.longitude, it) }[0] / 1000
+    }
+    return churches.indices.sortedBy { km[it] }.map { churches[it].copy(distance = "%.1f".format(km[it])) }
+}
+
+private fun lastLocation(context: Context): Location? {
+    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
+    val manager = context.getSystemService(LocationManager::class.java)!!
+    return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+}
+
+@Composable
+fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
+    var asked by remember { mutableIntStateOf(0) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { asked++ }
+    LaunchedEffect(Unit) { if (lastLocation(mainActivity) == null) permission.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }
+    val churches = remember(asked) {
+        val data = loadAsset(mainActivity, "churches.json", Array<Data>::class.java).map { it.copy(church_url = "${Development().nearByChurchApi()}/${it.church_url}", distance = "0.0") }
+        churchesByDistance(data, lastLocation(mainActivity))
+    }
+    ScreenPage(navController, "Nearby churches", scroll = false) {
+        LazyColumn {
+            itemsIndexed(churches) { index, church ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) {
+                        ListRow(church.chruch_name, if (church.distance == "0.0") church.chruch_address else "${church.distance} km · ${church.chruch_address}") {
+                            utils.homeScreenList = ArrayList(churches)
+                            utils.selectedImagePosition = index
+                            navController.navigate(Screen.churchDescription.route)
+                        }
+                    }
+                    Box(Modifier.padding(8.dp).noRippleClickable { shareText(mainActivity, "${church.chruch_name}\n${church.chruch_address}") }) {
+                        ComposableSingletonsFHomeScreen1()
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The selected church's page, put together from its bubbles; its web address opens in a WebView. */
+@Composable
+private fun ChurchPage(mainActivity: MainActivity, navController: NavHostController, saved: Boolean) {
+    val church = utils.homeScreenList[utils.selectedImagePosition]
+    val dao = AppDatabase.get(mainActivity)
+    var isSaved by remember { mutableStateOf(saved || dao.isSaved("church", church.id)) }
+    LaunchedEffect(Unit) { webviewClicked.value = false }
+    if (webviewClicked.value) {
+        ScreenPage(navController, church.chruch_name, backIcon = lambda_2) { WebPage(utils.homeChurchUrl) }
+        return
+    }
+    ScreenPage(navController, church.chruch_name, scroll = false, backIcon = lambda_1) {
+        LazyColumn {
+            item { AboutusScreenItemContent(mainActivity, false)(this) }
+            listOf<BubbleSlot>(ChruchAddressBubbleAddress(false), ChruchAddressBubbleDistance(false), ChruchAddressBubblePhone(church.phone_no, false, mainActivity),
+                ChurchLandlineBubble(church.landline, false, mainActivity), ChurchUrlBubble(false), OpeningTimingBubble(mainActivity, false)
+            ).forEach { bubble -> item { Box(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { bubble(this, Modifier) } } }
+            item {
+                TextButton({
+                    if (isSaved) dao.unsave("church", church.id) else dao.save(saved_item("church", church.id, church.chruch_name, Gson().toJson(church)))
+                    isSaved = !isSaved
+                }) { Text(if (isSaved) "Remove from library" else "Save to library") }
+            }
+        }
+    }
+}
+
+@Composable
+fun description_page(mainActivity: MainActivity, navController: NavHostController) = ChurchPage(mainActivity, navController, false)
+
+@Composable
+fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) = ChurchPage(mainActivity, navController, true)

@@ -11,7 +11,7 @@ import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
  */
 class ChurchUrlBubble(
     private val isDark: Boolean,
-) : @Composable (BoxScope, Modifier) -> Unit {
+) : BubbleSlot {
     @Composable
     override fun invoke(
         boxScope: BoxScope,

@@ -15,7 +15,7 @@ import com.velrovan.internatioanalchildrensbible.view.utils
  */
 class ChurchUrlTextContent(
     private val isDark: Boolean,
-) : @Composable () -> Unit {
+) : ComposableContent {
     @Composable
     override fun invoke() {
         // The selected homeScreenList item must be a Data, or the cast throws. Tapping the padded

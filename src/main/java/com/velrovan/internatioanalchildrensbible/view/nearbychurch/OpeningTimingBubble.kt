@@ -14,7 +14,7 @@ import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
 class OpeningTimingBubble(
     private val mainActivity: MainActivity,
     private val isDark: Boolean,
-) : @Composable (BoxScope, Modifier) -> Unit {
+) : BubbleSlot {
     @Composable
     override fun invoke(
         boxScope: BoxScope,

@@ -7,7 +7,7 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 class OpeningTimingContent(
     private val mainActivity: MainActivity,
     private val isDark: Boolean,
-) : @Composable () -> Unit {
+) : ComposableContent {
     @Composable
     override fun invoke() {
         // Reads selectedImagePosition on each composition, so the timings follow the shared
