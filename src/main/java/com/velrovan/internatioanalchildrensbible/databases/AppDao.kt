@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.prayer_request.prayerreqpostModelClassData
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.*
 
 @Dao
@@ -59,4 +60,25 @@ interface AppDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun putPlanReminder(reminder: readingplan_reminder_Entity)
+
+    @Query("SELECT * FROM prayer_post ORDER BY time_of_post_status DESC")
+    fun posts(): List<prayerreqpostModelClassData>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun putPosts(posts: List<prayerreqpostModelClassData>)
+
+    @Query("UPDATE prayer_post SET count_of_amen = count_of_amen + :amen, count_of_praying = count_of_praying + :praying WHERE post_id = :postId")
+    fun addToCounts(postId: String, amen: Int, praying: Int)
+
+    @Query("DELETE FROM prayer_post WHERE post_id = :postId AND user_id = :userId")
+    fun deleteOwnPost(postId: String, userId: String)
+
+    @Query("SELECT * FROM prayer_comment WHERE post_id = :postId ORDER BY id")
+    fun comments(postId: String): List<prayer_comment>
+
+    @Insert
+    fun putComments(comments: List<prayer_comment>)
+
+    @Query("UPDATE prayer_post SET count_of_command = (SELECT COUNT(*) FROM prayer_comment WHERE post_id = :postId) WHERE post_id = :postId")
+    fun recountComments(postId: String)
 }

@@ -4,13 +4,15 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.prayer_request.prayerreqpostModelClassData
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.*
 
 /** The one database of what the user creates or marks. */
 @Database(
     entities = [calendar_notes::class, commentrybibleEntity::class, planday_activity::class,
         readingPlan_planDetails::class, readingbible_category::class, reading_bible_recent_search_plan::class,
-        readingplan_reminder_Entity::class, readingplans_daysdetails_and_status::class, saved_item::class],
+        readingplan_reminder_Entity::class, readingplans_daysdetails_and_status::class, saved_item::class,
+        prayerreqpostModelClassData::class, prayer_comment::class],
     version = 10, exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {

@@ -1,8 +1,12 @@
 package com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.prayer_request
 
-/** One post of the prayer wall. */
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** One post of the prayer wall; time_of_post_status is "yyyy-MM-dd HH:mm", so it sorts as text. */
+@Entity(tableName = "prayer_post")
 data class prayerreqpostModelClassData(
-    val post_id: String,
+    @PrimaryKey val post_id: String,
     val user_id: String,
     val name: String,
     val time_of_post_status: String,
