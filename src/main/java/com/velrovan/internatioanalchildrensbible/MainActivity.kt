@@ -1,5 +1,6 @@
 package com.velrovan.internatioanalchildrensbible
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,5 +17,11 @@ class MainActivity : ComponentActivity() {
             navController = rememberNavController()
             SetUpNavigation(this, navController)
         }
+    }
+
+    /** A notification tapped while the app runs opens its screen. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.getStringExtra("route")?.let(navController::navigate)
     }
 }

@@ -7,7 +7,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextReplacement
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.view.dailyversedatas
+import com.velrovan.internatioanalchildrensbible.view.loadBibleData
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -44,6 +47,14 @@ abstract class AppTest {
     fun startedIntent(): Intent {
         val intent = shadowOf(activity).nextStartedActivity
         return intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+    }
+
+    /** Makes the first daily-verse entry (Psalms 1:1-2, John 1:4-5) today's, whatever the date. */
+    fun todayIsFirstDailyVerse() {
+        loadBibleData(activity)
+        val now = Calendar.getInstance()
+        val today = "%02d-%02d".format(now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH))
+        dailyversedatas = dailyversedatas.mapIndexed { i, day -> if (i == 0) day.copy(date = today) else day }
     }
 
     val dao get() = AppDatabase.get(activity)

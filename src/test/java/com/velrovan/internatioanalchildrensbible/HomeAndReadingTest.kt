@@ -15,6 +15,7 @@ import org.junit.Test
 class HomeAndReadingTest : AppTest() {
     @Test
     fun dashboardSharesTodaysVerseAndOpensTheReader() {
+        todayIsFirstDailyVerse()
         open(Screen.themesixhomeScreen.route)
         click("Share")
         click("Share as text")
@@ -81,6 +82,7 @@ class HomeAndReadingTest : AppTest() {
 
     @Test
     fun dailyVerseSharesTheWholeDay() {
+        todayIsFirstDailyVerse()
         open(Screen.daily_verse.route)
         assertTrue(shows("Today"))
         assertTrue(shows("Afternoon Verse"))

@@ -1,7 +1,9 @@
 package com.velrovan.internatioanalchildrensbible
 
 import com.google.gson.Gson
-import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
+import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data as VideoData
+import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.nearbychurch.long_lat_church.Data
+import com.velrovan.internatioanalchildrensbible.view.utils
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,23 +23,27 @@ class NavigationTest : AppTest() {
 
     @Test
     fun eachRouteShapeReceivesItsArguments() {
-        open(Screen.feedback.withArgs("Settings / main"))
-        assertTrue(shows("screenName: Settings / main"))
-        open(Screen.copyrightWebview.withArgs("track 7"))
-        assertTrue(shows("musicId: track 7"))
-        open(Screen.imageshow.withArgs("3", "Hope"))
-        assertTrue(shows("categoryName: Hope"))
-        open(Screen.popularverse.withArgs("2", "Love"))
-        assertTrue(shows("categoryname: Love"))
+        open(Screen.commentview.withArgs(1, 1, 3))
+        assertTrue(shows("Notes on 1:1:3"))
+        open(Screen.copyrightWebview.withArgs("2"))
+        assertTrue(shows("© Evening hymn"))
+        open(Screen.imageshow.withArgs("2", "Love & more"))
+        assertTrue(shows("Love & more") && shows("Wide as the sky"))
+        open(Screen.imageEdit.withArgs(0, 4, 3, 1))
+        assertTrue(shows("In him was life; and the life was the light of men."))
     }
 
     @Test
     fun everyDestinationOpens() {
-        val video = Gson().toJson(Data("1", "1", "1", "1", "1:00", "Creation", "thumb", "video"))
+        utils.homeScreenList = arrayListOf(Data("1", "St Mary's", "", "", 0.0, 0.0, "1", "2", "u", "Sunday"))
+        val video = Gson().toJson(VideoData("1", "1", "1", "1", "1:00", "Creation", "thumb", "video"))
         val special = mapOf(
             Screen.singleimage to listOf("[]", 0, 0),
             Screen.chapterwiseVideoDetails to listOf(video),
-            Screen.viewAllVideos to listOf("[$video]")
+            Screen.viewAllVideos to listOf("[$video]"),
+            Screen.storyDetails to listOf(1, 0, 0, 0, 1),
+            Screen.storySearchPage to listOf(1, 0),
+            Screen.videoplay to listOf(0, 1, "Bible songs")
         )
         val screens = Screen::class.java.declaredClasses.map { it.getField("INSTANCE").get(null) as Screen }
         assertEquals(88, screens.size)

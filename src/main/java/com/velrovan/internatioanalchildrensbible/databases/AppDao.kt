@@ -81,4 +81,22 @@ interface AppDao {
 
     @Query("UPDATE prayer_post SET count_of_command = (SELECT COUNT(*) FROM prayer_comment WHERE post_id = :postId) WHERE post_id = :postId")
     fun recountComments(postId: String)
+
+    @Query("SELECT * FROM calendar_notes WHERE date LIKE :month || '%' ORDER BY date")
+    fun notesOfMonth(month: String): List<calendar_notes>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun putNote(note: calendar_notes)
+
+    @Query("DELETE FROM calendar_notes WHERE date = :date")
+    fun deleteNote(date: String)
+
+    @Query("SELECT * FROM verse_alarm ORDER BY hour, minute")
+    fun alarms(): List<verse_alarm>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun putAlarm(alarm: verse_alarm): Long
+
+    @Delete
+    fun deleteAlarm(alarm: verse_alarm)
 }

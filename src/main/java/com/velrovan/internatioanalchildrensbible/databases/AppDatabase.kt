@@ -12,7 +12,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.*
     entities = [calendar_notes::class, commentrybibleEntity::class, planday_activity::class,
         readingPlan_planDetails::class, readingbible_category::class, reading_bible_recent_search_plan::class,
         readingplan_reminder_Entity::class, readingplans_daysdetails_and_status::class, saved_item::class,
-        prayerreqpostModelClassData::class, prayer_comment::class],
+        prayerreqpostModelClassData::class, prayer_comment::class, verse_alarm::class],
     version = 10, exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
