@@ -7,16 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 
 @Composable
-fun MiraclePrayers(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenPage(navController, "Miracle prayers")
-}
-
-@Composable
-fun MiraclePrayersDetailed(mainActivity: MainActivity, navController: NavHostController, selectPsalms: String) {
-    ScreenPage(navController, "Miracle prayer", "selectPsalms: $selectPsalms")
-}
-
-@Composable
 fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String) {
     ScreenPage(navController, "Feedback", "screenName: $screenName")
 }

@@ -14,7 +14,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.Utils.Development
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
-import com.velrovan.internatioanalchildrensbible.loadAsset
+import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.RadioStation
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.view.ListRow
@@ -22,8 +22,7 @@ import com.velrovan.internatioanalchildrensbible.view.ScreenPage
 import com.velrovan.internatioanalchildrensbible.view.backgroundMusic.BackgroundMusicState
 import com.velrovan.internatioanalchildrensbible.view.backgroundMusic.MusicPlayer
 
-private var stationData: List<RadioStation>? = null
-fun radioStations(context: Context) = stationData ?: loadAsset(context, "radio.json", Array<RadioStation>::class.java).toList().also { stationData = it }
+fun radioStations(context: Context) = loadAssetList(context, "radio.json", Array<RadioStation>::class.java)
 
 /** The station the player shows. */
 var selectedStation: RadioStation? = null

@@ -20,7 +20,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.Utils.Development
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
-import com.velrovan.internatioanalchildrensbible.loadAsset
+import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.MusicTrack
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
@@ -58,8 +58,7 @@ object MusicPlayer {
     }
 }
 
-private var trackData: List<MusicTrack>? = null
-fun musicTracks(context: Context) = trackData ?: loadAsset(context, "music.json", Array<MusicTrack>::class.java).toList().also { trackData = it }
+fun musicTracks(context: Context) = loadAssetList(context, "music.json", Array<MusicTrack>::class.java)
 
 private fun downloaded(context: Context, track: MusicTrack) = File(context.filesDir, "music/${track.file}")
 

@@ -24,7 +24,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
-import com.velrovan.internatioanalchildrensbible.loadAsset
+import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.Story
 import com.velrovan.internatioanalchildrensbible.model.StoryCategory
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
@@ -33,9 +33,7 @@ import com.velrovan.internatioanalchildrensbible.view.ScreenPage
 import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 import com.velrovan.internatioanalchildrensbible.view.shareText
 
-private var storyData: List<StoryCategory>? = null
-fun storyCategories(context: Context) =
-    storyData ?: loadAsset(context, "stories.json", Array<StoryCategory>::class.java).toList().also { storyData = it }
+fun storyCategories(context: Context) = loadAssetList(context, "stories.json", Array<StoryCategory>::class.java)
 
 /** The stories of a category: those of its sub-category subcatindex when it has sub-categories, else its own. */
 fun storiesOf(category: StoryCategory, isSubCategory: String, subcatindex: String): List<Story> =

@@ -32,7 +32,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.calendar_notes
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
-import com.velrovan.internatioanalchildrensbible.loadAsset
+import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.Festival
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
@@ -55,8 +55,7 @@ var calenderAppinfocall = false
 /** The month the calendar shows; the festival page lists that month's year. */
 var shownMonth: YearMonth = YearMonth.now()
 
-private var festivalData: List<Festival>? = null
-fun festivals(context: Context) = festivalData ?: loadAsset(context, "festivals.json", Array<Festival>::class.java).toList().also { festivalData = it }
+fun festivals(context: Context) = loadAssetList(context, "festivals.json", Array<Festival>::class.java)
 
 /** The day cells of a month's grid, weeks from Sunday: null before the 1st and after the last day. */
 fun monthCells(month: YearMonth): List<Int?> {

@@ -25,7 +25,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.commonUI.stringEncode
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
-import com.velrovan.internatioanalchildrensbible.loadAsset
+import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.ImageCategory
 import com.velrovan.internatioanalchildrensbible.model.imagecatergoriesData
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
@@ -38,9 +38,7 @@ import com.velrovan.internatioanalchildrensbible.view.shareText
 @JvmField var findPrevious_Screen = ""
 fun setFindPrevious_Screen(value: String) { findPrevious_Screen = value }
 
-private var imageData: List<ImageCategory>? = null
-fun imageCategories(context: Context) =
-    imageData ?: loadAsset(context, "quotes.json", Array<ImageCategory>::class.java).toList().also { imageData = it }
+fun imageCategories(context: Context) = loadAssetList(context, "quotes.json", Array<ImageCategory>::class.java)
 
 /** The single-image route for a list of images: each field URL-encoded, as SingleImageScreen decodes them. */
 fun singleImageRoute(images: List<imagecatergoriesData>, index: Int, value: String) = Screen.singleimage.withArgs(

@@ -47,9 +47,7 @@ var planImage = ""
 var selectedCategory: readingbible_category? = null
 var selectedPlan: readingPlan_planDetails? = null
 
-private var planData: ReadingPlanData? = null
-fun readingPlans(context: Context) =
-    planData ?: loadAsset(context, "reading_plans.json", ReadingPlanData::class.java).also { planData = it }
+fun readingPlans(context: Context) = loadAsset(context, "reading_plans.json", ReadingPlanData::class.java)
 
 private fun openPlan(navController: NavHostController, plan: readingPlan_planDetails) {
     selectedPlan = plan

@@ -30,8 +30,7 @@ import com.velrovan.internatioanalchildrensbible.view.chapterwise_video.encoded
 import com.velrovan.internatioanalchildrensbible.view.ListRow
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
 
-private var videoData: VideoData? = null
-fun videos(context: Context) = videoData ?: loadAsset(context, "videos.json", VideoData::class.java).also { videoData = it }
+fun videos(context: Context) = loadAsset(context, "videos.json", VideoData::class.java)
 
 /** A video's file on the video server the app's settings name. */
 fun videoAddress(file: String) = "${Development().getChapterviceVideo()}/$file"
