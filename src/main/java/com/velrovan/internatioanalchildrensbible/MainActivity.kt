@@ -7,12 +7,17 @@ import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.velrovan.internatioanalchildrensbible.navigation.SetUpNavigation
+import com.velrovan.internatioanalchildrensbible.view.appPrefs
+import com.velrovan.internatioanalchildrensbible.view.loadSettings
+import java.time.LocalDate
 
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loadSettings(this)
+        appPrefs(this).run { edit().putStringSet("openedDays", getStringSet("openedDays", emptySet())!! + LocalDate.now().toString()).apply() }
         setContent {
             navController = rememberNavController()
             SetUpNavigation(this, navController)

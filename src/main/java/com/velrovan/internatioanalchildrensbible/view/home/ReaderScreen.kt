@@ -49,6 +49,9 @@ fun Home(mainActivity: MainActivity, navController: NavHostController, counter: 
     val verses = bibleVersions.first().books.getOrNull(book - 1)?.chapters?.getOrNull(chapter - 1).orEmpty()
     val listState = rememberLazyListState(((versecount.toIntOrNull() ?: 1) - 1).coerceAtLeast(0))
     var chosen by remember { mutableIntStateOf(0) }
+    LaunchedEffect(book, chapter) {
+        if (verses.isNotEmpty()) AppDatabase.get(mainActivity).save(saved_item("chapter", "$book:$chapter", "$bookname $chapter"))
+    }
     ScreenPage(navController, "$bookname $chapter", scroll = false) {
         if (verses.isEmpty()) Text("This chapter is not in the app's Bible text.")
         LazyColumn(Modifier.fillMaxSize(), listState) {

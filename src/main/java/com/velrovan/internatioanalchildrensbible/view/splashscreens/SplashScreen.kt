@@ -28,16 +28,16 @@ import com.velrovan.internatioanalchildrensbible.view.appPrefs
 import com.velrovan.internatioanalchildrensbible.view.replace
 import com.velrovan.internatioanalchildrensbible.view.themeColor
 
-/** The splash: the app's mark fades in, then onboarding on the first launch, the dashboard after (or a notification's screen). */
+/** The splash: the app's mark fades in, then onboarding on the first launch, the chosen home screen after (or a notification's). */
 @Composable
 fun AnimationScreen(navController: NavHostController, mainActivity: MainActivity) {
     val fade = remember { Animatable(0f) }
     LaunchedEffect(Unit) {
         fade.animateTo(1f, tween(1200))
-        val onboarded = appPrefs(mainActivity).getBoolean("onboarded", false)
-        // A notification opens the app at its own screen.
+        val prefs = appPrefs(mainActivity)
+        // A notification opens the app at its own screen; otherwise the home layout the user picked.
         navController.replace(mainActivity.intent.getStringExtra("route")
-            ?: if (onboarded) Screen.themesixhomeScreen.route else Screen.onboard.route)
+            ?: if (prefs.getBoolean("onboarded", false)) prefs.getString("home", Screen.themesixhomeScreen.route)!! else Screen.onboard.route)
     }
     Column(
         Modifier.fillMaxSize().background(themeColor()).alpha(fade.value),
