@@ -3,6 +3,7 @@ package com.velrovan.internatioanalchildrensbible
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextReplacement
@@ -35,6 +36,12 @@ abstract class AppTest {
 
     fun click(text: String, index: Int = 0) {
         rule.onAllNodesWithText(text)[index].performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    /** Clicks the index-th clickable node of the screen (for icons with no text). */
+    fun clickAt(index: Int) {
+        rule.onAllNodes(hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
     }
 

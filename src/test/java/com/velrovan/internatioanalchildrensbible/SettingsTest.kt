@@ -3,7 +3,6 @@ package com.velrovan.internatioanalchildrensbible
 import android.app.AlarmManager
 import android.content.Intent
 import android.webkit.WebView
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
@@ -27,7 +26,7 @@ class SettingsTest : AppTest() {
     fun themeAndFontSizeAreKeptAfterARestart() {
         open(Screen.newSettingScreen.route)
         click("Theme colour")
-        rule.onAllNodes(hasClickAction())[3].performClick()
+        clickAt(3)
         open(Screen.fontDecoration.route)
         click("Large")
         utils.APPTHEME = 0; utils.default_fontSize = 16

@@ -28,6 +28,7 @@ import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
 import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
+import com.velrovan.internatioanalchildrensbible.stubs.Billing
 import com.velrovan.internatioanalchildrensbible.stubs.InterstitialAds
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
 import com.velrovan.internatioanalchildrensbible.view.bibleVersions
@@ -74,9 +75,9 @@ fun Home(mainActivity: MainActivity, navController: NavHostController, counter: 
     }
 }
 
-/** Asks the ad stand-in for an interstitial after a chapter. */
+/** Asks the ad stand-in for an interstitial after a chapter, unless the user has paid to remove ads. */
 @Composable
 fun AutoIntertialAdsLoader() {
     val context = LocalContext.current
-    LaunchedEffect(Unit) { InterstitialAds.load(context) }
+    LaunchedEffect(Unit) { if (!Billing.isPaid()) InterstitialAds.load(context) }
 }
