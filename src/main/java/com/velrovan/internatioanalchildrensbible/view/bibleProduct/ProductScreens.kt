@@ -52,7 +52,7 @@ private fun ProductList(navController: NavHostController, title: String, list: L
 /** A product's pictures (previous/next within bounds), favourite, and Buy Now through the billing stand-in. */
 @Composable
 private fun ProductPage(navController: NavHostController, left: @Composable () -> Unit, buy: @Composable RowScope.() -> Unit, right: @Composable () -> Unit) {
-    val product = products().first { it.product_id == selectedProduct }
+    val product = products().firstOrNull { it.product_id == selectedProduct } ?: products().first()
     val dao = AppDatabase.get(LocalContext.current)
     var picture by remember { mutableIntStateOf(0) }
     var favourite by remember { mutableStateOf(dao.isSaved("product", product.product_id)) }
