@@ -28,7 +28,7 @@ abstract class AppDatabase : RoomDatabase() {
         @Synchronized
         fun database(context: Context): AppDatabase {
             val app = context.applicationContext
-            instance?.let { if (owner === app) return it }
+            instance?.let { if (owner === app) return it else it.close() }
             owner = app
             return Room.databaseBuilder(app, AppDatabase::class.java, "bible.db")
                 .addMigrations(Migration8To9(), Migration9To10())

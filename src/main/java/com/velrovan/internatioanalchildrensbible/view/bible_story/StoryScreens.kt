@@ -54,7 +54,9 @@ private fun Composer.icon(lambda: Function2<Composer, Int, Unit>) = lambda(this,
 
 @Composable
 fun BibleStoryHomeScreen(navController: NavHostController, mainActivity: MainActivity) {
-    ScreenPage(navController, "Bible stories", backIcon = { currentComposer.icon(`ComposableSingletons$BibleStoryHomeScreenKt`.lambda_1) }, actions = {
+    // With nothing to go back to, the clear arrow keeps the bar's layout.
+    val back = if (navController.previousBackStackEntry != null) `ComposableSingletons$BibleStoryHomeScreenKt`.lambda_1 else `ComposableSingletons$BibleStoryHomeScreenKt`.lambda_2
+    ScreenPage(navController, "Bible stories", backIcon = { currentComposer.icon(back) }, actions = {
         Box(Modifier.noRippleClickable { navController.navigate(Screen.bibleStorySearch.route) }) { currentComposer.icon(`ComposableSingletons$BibleStoryHomeScreenKt`.lambda_3) }
         Box(Modifier.padding(start = 12.dp).noRippleClickable { navController.navigate(Screen.storyLibrary.route) }) { currentComposer.icon(`ComposableSingletons$BibleStoryHomeScreenKt`.lambda_4) }
     }) {
