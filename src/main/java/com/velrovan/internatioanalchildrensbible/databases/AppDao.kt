@@ -100,3 +100,6 @@ interface AppDao {
     @Delete
     fun deleteAlarm(alarm: verse_alarm)
 }
+
+/** Saves the item, or removes it when it is saved already. */
+fun AppDao.toggle(item: saved_item) = if (isSaved(item.kind, item.itemId)) unsave(item.kind, item.itemId) else save(item)

@@ -14,6 +14,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.Utils.Development
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.databases.toggle
 import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.RadioStation
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
@@ -56,7 +57,7 @@ fun FM(mainActivity: MainActivity, navController: NavHostController) {
                 else MusicPlayer.toggle("radio:${station.station_id}") { setDataSource("${Development().getLiveUrl()}/${station.stream}") }
             }) { Text(if (playing) "Stop" else "Play") }
             TextButton({
-                if (favourite) dao.unsave("station", station.station_id) else dao.save(saved_item("station", station.station_id, station.name))
+                dao.toggle(saved_item("station", station.station_id, station.name))
                 changes++
             }) { Text(if (favourite) "Favourite ✓" else "Favourite") }
         }

@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.databases.toggle
 import com.velrovan.internatioanalchildrensbible.view.ChruchLaws.selectedLaw
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
 import com.velrovan.internatioanalchildrensbible.view.textItems
@@ -23,7 +24,7 @@ fun Laws_view(mainActivity: MainActivity, navController: NavHostController) {
     var favourite by remember { mutableStateOf(dao.isSaved("law", "$selectedLaw")) }
     ScreenPage(navController, law.title, law.text) {
         TextButton({
-            if (favourite) dao.unsave("law", "$selectedLaw") else dao.save(saved_item("law", "$selectedLaw", law.title))
+            dao.toggle(saved_item("law", "$selectedLaw", law.title))
             favourite = !favourite
         }) { Text(if (favourite) "Favourite ✓" else "Favourite") }
     }

@@ -25,6 +25,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.databases.toggle
 import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.Product
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
@@ -67,7 +68,7 @@ private fun ProductPage(navController: NavHostController, left: @Composable () -
         Row {
             Button({ paid = Billing.purchase(product.product_id) }, content = buy)
             TextButton({
-                if (favourite) dao.unsave("product", product.product_id) else dao.save(saved_item("product", product.product_id, product.name))
+                dao.toggle(saved_item("product", product.product_id, product.name))
                 favourite = !favourite
             }) { Text(if (favourite) "Favourite ✓" else "Favourite") }
         }

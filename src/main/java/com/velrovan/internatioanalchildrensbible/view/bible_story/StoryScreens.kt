@@ -24,6 +24,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.databases.toggle
 import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.Story
 import com.velrovan.internatioanalchildrensbible.model.StoryCategory
@@ -97,11 +98,11 @@ private fun StoryPage(mainActivity: MainActivity, navController: NavHostControll
         Text(story.text)
         Row {
             TextButton({
-                if (read) dao.unsave("storyread", story.qid) else dao.save(saved_item("storyread", story.qid, story.title))
+                dao.toggle(saved_item("storyread", story.qid, story.title))
                 changes++
             }) { Text(if (read) "Mark as unread" else "Mark as read") }
             TextButton({
-                if (saved) dao.unsave("storysaved", story.qid) else dao.save(saved_item("storysaved", story.qid, story.title))
+                dao.toggle(saved_item("storysaved", story.qid, story.title))
                 changes++
             }) { Text(if (saved) "Remove from library" else "Save to library") }
         }

@@ -25,6 +25,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.commonUI.stringEncode
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.databases.toggle
 import com.velrovan.internatioanalchildrensbible.loadAssetList
 import com.velrovan.internatioanalchildrensbible.model.ImageCategory
 import com.velrovan.internatioanalchildrensbible.model.imagecatergoriesData
@@ -87,7 +88,7 @@ fun singleimage(imageList: List<imagecatergoriesData>, index: String, mainActivi
             listOf("quote" to "Favourite", "wallpaper" to "Wallpaper").forEach { (kind, label) ->
                 val saved = remember(changes, image) { dao.isSaved(kind, image.image_id) }
                 TextButton({
-                    if (saved) dao.unsave(kind, image.image_id) else dao.save(saved_item(kind, image.image_id, image.image_name, Gson().toJson(image)))
+                    dao.toggle(saved_item(kind, image.image_id, image.image_name, Gson().toJson(image)))
                     changes++
                 }) { Text(if (saved) "$label ✓" else label) }
             }

@@ -34,6 +34,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.Utils.Development
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.databases.toggle
 import com.velrovan.internatioanalchildrensbible.loadAsset
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.view.ListRow
@@ -115,7 +116,7 @@ private fun ChurchPage(mainActivity: MainActivity, navController: NavHostControl
             ).forEach { bubble -> item { Box(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { bubble(this, Modifier) } } }
             item {
                 TextButton({
-                    if (isSaved) dao.unsave("church", church.id) else dao.save(saved_item("church", church.id, church.chruch_name, Gson().toJson(church)))
+                    dao.toggle(saved_item("church", church.id, church.chruch_name, Gson().toJson(church)))
                     isSaved = !isSaved
                 }) { Text(if (isSaved) "Remove from library" else "Save to library") }
             }

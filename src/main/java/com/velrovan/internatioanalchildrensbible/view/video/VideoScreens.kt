@@ -22,6 +22,7 @@ import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.Utils.Development
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
+import com.velrovan.internatioanalchildrensbible.databases.toggle
 import com.velrovan.internatioanalchildrensbible.loadAsset
 import com.velrovan.internatioanalchildrensbible.model.Video
 import com.velrovan.internatioanalchildrensbible.model.VideoData
@@ -79,7 +80,7 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
             TextButton({ current = (current - 1).coerceAtLeast(0) }, enabled = current > 0) { Text("Previous") }
             TextButton({ current = (current + 1).coerceAtMost(list.lastIndex) }, enabled = current < list.lastIndex) { Text("Next") }
             TextButton({
-                if (favourite) dao.unsave("video", video.video_id) else dao.save(saved_item("video", video.video_id, video.title, Gson().toJson(video)))
+                dao.toggle(saved_item("video", video.video_id, video.title, Gson().toJson(video)))
                 changes++
             }) { Text(if (favourite) "Favourite ✓" else "Favourite") }
         }
