@@ -7,7 +7,9 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -42,6 +44,7 @@ import com.velrovan.internatioanalchildrensbible.view.ScreenPage
 import com.velrovan.internatioanalchildrensbible.view.WebPage
 import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 import com.velrovan.internatioanalchildrensbible.view.shareText
+import com.velrovan.internatioanalchildrensbible.view.themeColor
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /** Raised after ChurchUrlClickAction has stored utils.homeChurchUrl: the church page shows it in a WebView. */
@@ -88,7 +91,9 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
                             navController.navigate(Screen.churchDescription.route)
                         }
                     }
-                    Box(Modifier.padding(8.dp).noRippleClickable { shareText(mainActivity, "${church.chruch_name}\n${church.chruch_address}") }) {
+                    // The share icon is white: it sits on the theme colour.
+                    Box(Modifier.padding(8.dp).background(themeColor(), CircleShape).padding(6.dp)
+                        .noRippleClickable { shareText(mainActivity, "${church.chruch_name}\n${church.chruch_address}") }) {
                         ComposableSingletonsFHomeScreen1()
                     }
                 }
