@@ -14,7 +14,7 @@ import com.velrovan.internatioanalchildrensbible.nonScaledSp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /**
- * Class form of a LazyItemScope item lambda, so it can be passed as item content. The item scope
+ * Class form of a LazyItemScope item, so it can be given as item content. The item scope
  * itself is never used.
  */
 class AboutusScreenItemContent(

@@ -8,7 +8,7 @@ import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
 
 /**
- * Bubble slot typed as BoxScope.(Modifier) -> Unit. The receiver scope is accepted but never used
+ * Bubble slot taking a BoxScope and a Modifier. The scope is accepted but never used
  * here.
  */
 class ChurchLandlineBubble(

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.internatioanalchildrensbible.MainActivity
 
 /**
- * Content lambda as a class, so the landline and activity are fixed at construction and reused on
+ * Bubble content as a class, so the landline and activity are fixed at construction and reused on
  * every recomposition.
  */
 class ChurchLandlineBubbleContent(

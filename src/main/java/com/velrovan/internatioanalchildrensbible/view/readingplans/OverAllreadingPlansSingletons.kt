@@ -42,7 +42,7 @@ internal object `ComposableSingletons$OverAllreadingPlansKt` {
         }
 
     /**
-     * This is identical to lambda_2 but is a separate instance with its own key.
+     * This is identical to lambda_2 but is a separate instance.
      */
     val lambda_3: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
