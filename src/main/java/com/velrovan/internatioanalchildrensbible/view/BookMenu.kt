@@ -1,11 +1,10 @@
 package com.velrovan.internatioanalchildrensbible.view
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Divider
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -18,9 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
-import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
-import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 import kotlinx.coroutines.launch
 
 /** The book menu: the books slide in; picking one hides them and shows its chapters, which open the reader. */
@@ -33,13 +30,12 @@ fun menuscreen(navController: NavHostController, mainActivity: MainActivity, com
         val books = bibleVersions.first().books
         ScreenPage(navController, if (book == 0) "Books" else books[book - 1].name) {
             AnimatedVisibility(menuScreenBooks) {
-                androidx.compose.foundation.layout.Column {
+                Column {
                     books.forEachIndexed { index, it ->
-                        Text(it.name, Modifier.fillMaxWidth().noRippleClickable {
+                        ListRow(it.name) {
                             book = index + 1
                             scope.launch { resetMenuScreenBooksTarget() }
-                        }.padding(vertical = 12.dp), fontSize = getNonScaledSp(utils.size18))
-                        Divider()
+                        }
                     }
                 }
             }

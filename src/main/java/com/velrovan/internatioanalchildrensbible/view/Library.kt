@@ -1,6 +1,5 @@
 package com.velrovan.internatioanalchildrensbible.view
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Tab
@@ -48,12 +47,11 @@ fun myLibrary(mainActivity: MainActivity, navController: NavHostController, tabI
                 Divider()
             }
             else -> remember { dao.saved("church") }.forEach {
-                Text(it.title, Modifier.fillMaxWidth().noRippleClickable {
+                ListRow(it.title) {
                     utils.homeScreenList = arrayListOf(Gson().fromJson(it.detail, Data::class.java))
                     utils.selectedImagePosition = 0
                     navController.navigate(Screen.churchFromLibrary.route)
-                }.padding(vertical = 12.dp))
-                Divider()
+                }
             }
         }
     }

@@ -1,18 +1,13 @@
 package com.velrovan.internatioanalchildrensbible.view
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Divider
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 import com.velrovan.internatioanalchildrensbible.MainActivity
-import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 
 /** The hamburger menu's entries: every top-level feature and the route it opens. */
@@ -41,10 +36,6 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
     composerForm(composer, changed) {
         ScreenPage(navController, "Menu") {
             OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search") })
-            filterMenuEntries(state.value).forEach { (name, route) ->
-                Text(name, Modifier.fillMaxWidth().noRippleClickable { navController.navigate(route) }.padding(vertical = 12.dp),
-                    fontSize = getNonScaledSp(utils.size18))
-                Divider()
-            }
+            filterMenuEntries(state.value).forEach { (name, route) -> ListRow(name) { navController.navigate(route) } }
         }
     }
