@@ -19,6 +19,10 @@ class ReadingPlansTest : AppTest() {
         click("Start plan")
         assertEquals(Screen.activePlanScreen.route, currentRoute)
         assertEquals(listOf(1, 1), dao.planDays(0).map { it.active_plan })
+        clickAt(2)
+        assertEquals(1, dao.planReminder("1")!!.status)
+        clickAt(2)
+        assertEquals(0, dao.planReminder("1")!!.status)
     }
 
     @Test
@@ -47,5 +51,8 @@ class ReadingPlansTest : AppTest() {
         type("happy")
         click("The happy man")
         assertEquals(listOf("2", "3"), dao.recentPlanSearches().map { it.planId })
+        open(Screen.readingplansearchScreen.route)
+        click("Light of the world")
+        assertEquals(listOf("3", "2"), dao.recentPlanSearches().map { it.planId })
     }
 }
