@@ -21,6 +21,8 @@ class StartApp : AppTest() {
         rule.waitForIdle()
         if (currentRoute == Screen.onboard.route) { click("Next"); click("Next"); click("Start") }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { open(it) }
+        // Images load off the main thread: give them a moment before drawing.
+        repeat(5) { Thread.sleep(200); rule.waitForIdle() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
