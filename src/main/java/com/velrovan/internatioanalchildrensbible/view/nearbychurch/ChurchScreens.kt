@@ -65,8 +65,11 @@ fun churchesByDistance(churches: List<Data>, here: Location?): List<Data> {
     return churches.indices.sortedBy { km[it] }.map { churches[it].copy(distance = "%.1f".format(km[it])) }
 }
 
+private fun locationAllowed(context: Context) =
+    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
 private fun lastLocation(context: Context): Location? {
-    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
+    if (!locationAllowed(context)) return null
     val manager = context.getSystemService(LocationManager::class.java)!!
     return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
 }
@@ -75,7 +78,7 @@ private fun lastLocation(context: Context): Location? {
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     var asked by remember { mutableIntStateOf(0) }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { asked++ }
-    LaunchedEffect(Unit) { if (lastLocation(mainActivity) == null) permission.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }
+    LaunchedEffect(Unit) { if (!locationAllowed(mainActivity)) permission.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }
     val churches = remember(asked) {
         val data = loadAsset(mainActivity, "churches.json", Array<Data>::class.java).map { it.copy(church_url = "${Development().nearByChurchApi()}/${it.church_url}", distance = "0.0") }
         churchesByDistance(data, lastLocation(mainActivity))
