@@ -40,13 +40,16 @@ fun todayVerseIndex(calendar: Calendar = Calendar.getInstance()): Int {
         ?: (calendar.get(Calendar.DAY_OF_YEAR) % dailyversedatas.size)
 }
 
+/** Reference and text of today's morning verse (the verse of the day). */
+fun todaysMorningVerse() = dailyversedatas[todayVerseIndex()].let {
+    partOfDay_Verse(it.moringVerseAndBookName, it.chapter_number_mrg - 1, it.start_verse_number_mrg - 1, it.end_verse_number_mrg - 1)
+}
+
 /** The home dashboard: today's verse card, the feature tiles and the menu button. */
 @Composable
 fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     remember { loadBibleData(mainActivity) }
-    val day = dailyversedatas[todayVerseIndex()]
-    val (reference, verseText) = partOfDay_Verse(day.moringVerseAndBookName, day.chapter_number_mrg - 1,
-        day.start_verse_number_mrg - 1, day.end_verse_number_mrg - 1)
+    val (reference, verseText) = todaysMorningVerse()
     val tiles = listOf<Triple<String, @Composable () -> Unit, String>>(
         Triple("Read the Bible", ComposableSingletonsThemesixhomeScreenKt7.lambda7, Screen.home.withArgs(1, 1, "Genesis", 1)),
         Triple("Daily verse", ComposableSingletonsThemesixhomeScreenKt2.lambda2, Screen.daily_verse.route),

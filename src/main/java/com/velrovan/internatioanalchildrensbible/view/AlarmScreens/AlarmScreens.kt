@@ -23,11 +23,9 @@ import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.schedule
 import com.velrovan.internatioanalchildrensbible.scheduleAlarm
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
-import com.velrovan.internatioanalchildrensbible.view.dailyversedatas
 import com.velrovan.internatioanalchildrensbible.view.loadBibleData
-import com.velrovan.internatioanalchildrensbible.view.partOfDay_Verse
 import com.velrovan.internatioanalchildrensbible.view.replace
-import com.velrovan.internatioanalchildrensbible.view.todayVerseIndex
+import com.velrovan.internatioanalchildrensbible.view.todaysMorningVerse
 import java.util.Calendar
 
 private val weekdays = listOf(Calendar.SUNDAY to "Su", Calendar.MONDAY to "Mo", Calendar.TUESDAY to "Tu", Calendar.WEDNESDAY to "We",
@@ -83,8 +81,7 @@ fun AlarmEditScreen(activity: MainActivity, navController: NavHostController) {
 @Composable
 fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostController) {
     remember { loadBibleData(mainActivity) }
-    val day = dailyversedatas[todayVerseIndex()]
-    val (reference, verse) = partOfDay_Verse(day.moringVerseAndBookName, day.chapter_number_mrg - 1, day.start_verse_number_mrg - 1, day.end_verse_number_mrg - 1)
+    val (reference, verse) = todaysMorningVerse()
     ScreenPage(navController, "Verse alarm", verse, "- $reference") {
         Button({ navController.replace(Screen.themesixhomeScreen.route) }) { Text("Dismiss") }
     }
