@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.lightColors
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.velrovan.internatioanalchildrensbible.navigation.SetUpNavigation
 import com.velrovan.internatioanalchildrensbible.view.appPrefs
 import com.velrovan.internatioanalchildrensbible.view.loadSettings
+import com.velrovan.internatioanalchildrensbible.view.themeColor
 import java.time.LocalDate
 
 class MainActivity : ComponentActivity() {
@@ -20,7 +23,8 @@ class MainActivity : ComponentActivity() {
         appPrefs(this).run { edit().putStringSet("openedDays", getStringSet("openedDays", emptySet())!! + LocalDate.now().toString()).apply() }
         setContent {
             navController = rememberNavController()
-            SetUpNavigation(this, navController)
+            // Material controls take the user's theme colour.
+            themeColor().let { MaterialTheme(lightColors(it, it, it, it)) { SetUpNavigation(this, navController) } }
         }
     }
 

@@ -1,5 +1,9 @@
 package com.velrovan.internatioanalchildrensbible
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.stubs.InterstitialAds
 import com.velrovan.internatioanalchildrensbible.view.compainThreeDayPart
@@ -11,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 class HomeAndReadingTest : AppTest() {
     @Test
@@ -58,6 +64,8 @@ class HomeAndReadingTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun libraryShowsSavedVersesAndNotesTab() {
         open(Screen.commentview.withArgs(1, 1, 3))
         type("Light first")
@@ -65,6 +73,11 @@ class HomeAndReadingTest : AppTest() {
         open(Screen.mylib.withArgs(1))
         assertTrue(shows("Genesis 1:3"))
         assertTrue(shows("Light first"))
+        listOf("Verses", "Notes", "Churches").forEach { label ->
+            val layouts = mutableListOf<TextLayoutResult>()
+            rule.onNodeWithText(label, useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            assertEquals(label, 1, layouts.single().lineCount)
+        }
     }
 
     @Test
@@ -89,6 +102,9 @@ class HomeAndReadingTest : AppTest() {
         click("Share", 2)
         val text = startedIntent().getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text.startsWith("Morning Verse") && text.contains("Afternoon Verse\nIn him was life"))
+        click("Save", 1)
+        click("Save", 2)
+        assertEquals(listOf("John 1:4-5", "Psalms 1:1-2, John 1:4-5"), dao.saved("verse").map { it.title }.sorted())
     }
 
     @Test

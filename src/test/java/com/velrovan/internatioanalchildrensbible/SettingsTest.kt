@@ -3,17 +3,27 @@ package com.velrovan.internatioanalchildrensbible
 import android.app.AlarmManager
 import android.content.Intent
 import android.webkit.WebView
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
+import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.verse_alarm
 import com.velrovan.internatioanalchildrensbible.Utils.Development
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
+import com.velrovan.internatioanalchildrensbible.view.themeColors
 import com.velrovan.internatioanalchildrensbible.view.utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 class SettingsTest : AppTest() {
@@ -22,11 +32,22 @@ class SettingsTest : AppTest() {
         rule.waitForIdle()
     }
 
+    /** The colour drawn just below the middle of a node's top edge. */
+    private fun topColor(node: SemanticsNodeInteraction): Int {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        return node.fetchSemanticsNode().boundsInWindow.run { bitmap.getPixel(center.x.toInt(), top.toInt() + 2) }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun themeAndFontSizeAreKeptAfterARestart() {
         open(Screen.newSettingScreen.route)
         click("Theme colour")
         clickAt(3)
+        assertEquals(themeColors[2].toArgb(), topColor(rule.onRoot()))
+        open(Screen.reset.route)
+        assertEquals(themeColors[2].toArgb(), topColor(rule.onNode(hasClickAction() and hasText("Reset the app"))))
         open(Screen.fontDecoration.route)
         click("Large")
         utils.APPTHEME = 0; utils.default_fontSize = 16
@@ -60,10 +81,16 @@ class SettingsTest : AppTest() {
     @Test
     fun resetClearsSavedDataAndSettings() {
         dao.save(saved_item("verse", "1:1:1", "Genesis 1:1"))
-        activity.getSharedPreferences("settings", 0).edit().putInt("theme", 3).putBoolean("onboarded", true).apply()
+        activity.getSharedPreferences("settings", 0).edit().putInt("theme", 3).putBoolean("onboarded", true).putBoolean("notify", true).apply()
+        scheduleDailyVerse(activity)
+        scheduleAlarm(activity, verse_alarm(dao.putAlarm(verse_alarm(hour = 7, minute = 0, days = "")).toInt(), 7, 0, ""))
+        activity.intent.putExtra("route", Screen.daily_verse.route)
+        open(Screen.splash.route)
+        assertEquals(Screen.daily_verse.route, currentRoute)
         open(Screen.reset.route)
         click("Reset the app")
         click("Clear")
+        assertTrue(shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
         assertTrue(dao.saved("verse").isEmpty())
         assertEquals(0, utils.APPTHEME)
         assertEquals(Screen.onboard.route, currentRoute)

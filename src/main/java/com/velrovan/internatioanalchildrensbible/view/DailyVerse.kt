@@ -33,18 +33,18 @@ fun daily_verse(mainActivity: MainActivity, navController: NavHostController) {
             val dateFormat = if (day.date == today) stringResource(R.string.daily_verse_today_Captial) else day.date
             val dayShare = Ref.ObjectRef<String>().apply { element = "" }
             val buttonCollections: @Composable (Modifier, String) -> Unit = { modifier, key ->
-                val verse: (String, Int, Int, Int) -> String = { book, chapter, start, end ->
-                    partOfDay_Verse(book, chapter - 1, start - 1, end - 1).let { (reference, text) -> "$text\n- $reference" }
-                }
-                val text = when (key) {
-                    "1" -> verse(day.moringVerseAndBookName, day.chapter_number_mrg, day.start_verse_number_mrg, day.end_verse_number_mrg)
-                    "2" -> verse(day.afterNoonVerseAndBookName, day.chapter_number_aft, day.start_verse_number_aft, day.end_verse_number_aft)
-                    else -> dayShare.element
+                val parts = listOf(
+                    partOfDay_Verse(day.moringVerseAndBookName, day.chapter_number_mrg - 1, day.start_verse_number_mrg - 1, day.end_verse_number_mrg - 1),
+                    partOfDay_Verse(day.afterNoonVerseAndBookName, day.chapter_number_aft - 1, day.start_verse_number_aft - 1, day.end_verse_number_aft - 1))
+                // Each part is saved under its reference; the whole day under both.
+                val (reference, text) = when (key) {
+                    "1", "2" -> parts[key.toInt() - 1].let { (reference, text) -> reference to "$text\n- $reference" }
+                    else -> parts.joinToString(", ") { it.first } to dayShare.element
                 }
                 Row(modifier) {
                     TextButton({ clipboard.setText(AnnotatedString(text)) }) { Text("Copy") }
                     TextButton({ shareText(mainActivity, text) }) { Text("Share") }
-                    TextButton({ AppDatabase.get(mainActivity).save(saved_item("verse", "${day.date}:$key", "$dateFormat ($key)", text)) }) { Text("Save") }
+                    TextButton({ AppDatabase.get(mainActivity).save(saved_item("verse", "${day.date}:$key", reference, text)) }) { Text("Save") }
                 }
             }
             Text(dateFormat, Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold)

@@ -3,7 +3,7 @@ package com.velrovan.internatioanalchildrensbible.view
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Tab
-import androidx.compose.material.TabRow
+import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ fun myLibrary(mainActivity: MainActivity, navController: NavHostController, tabI
     var tab by remember { mutableIntStateOf(tabIndex.toIntOrNull()?.coerceIn(0, 2) ?: 0) }
     var changes by remember { mutableIntStateOf(0) }
     ScreenPage(navController, "My library") {
-        TabRow(tab) { listOf("Verses", "Notes", "Churches").forEachIndexed { i, name -> Tab(tab == i, { tab = i }, text = { Text(name) }) } }
+        ScrollableTabRow(tab) { listOf("Verses", "Notes", "Churches").forEachIndexed { i, name -> Tab(tab == i, { tab = i }, text = { Text(name) }) } }
         when (tab) {
             0 -> remember(changes) { dao.saved("verse") }.forEach {
                 Text(it.title, Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold)

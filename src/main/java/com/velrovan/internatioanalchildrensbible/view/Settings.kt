@@ -32,6 +32,7 @@ import com.velrovan.internatioanalchildrensbible.Utils.Development
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
 import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
+import com.velrovan.internatioanalchildrensbible.schedule
 import com.velrovan.internatioanalchildrensbible.scheduleDailyVerse
 import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 import java.text.DateFormat
@@ -58,12 +59,11 @@ fun newSettingScreen(mainActivity: MainActivity, navController: NavHostControlle
 
 @Composable
 fun themeColorSelectScreen(mainActivity: MainActivity, navController: NavHostController) {
-    var chosen by remember { mutableIntStateOf(utils.APPTHEME) }
     ScreenPage(navController, "Theme colour") {
         Row {
             themeColors.forEachIndexed { i, color ->
-                Box(Modifier.padding(6.dp).size(if (i == chosen) 48.dp else 36.dp).background(color).noRippleClickable {
-                    utils.APPTHEME = i; chosen = i
+                Box(Modifier.padding(6.dp).size(if (i == utils.APPTHEME) 48.dp else 36.dp).background(color).noRippleClickable {
+                    utils.APPTHEME = i
                     appPrefs(mainActivity).edit().putInt("theme", i).apply()
                 })
             }
@@ -133,7 +133,7 @@ fun NotificationHistory(mainActivity: MainActivity, navController: NavHostContro
         }
     }
 
-/** After a confirmation, clears what the user saved and the settings. */
+/** After a confirmation, cancels the app's alarms, then clears what the user saved and the settings. */
 @Composable
 fun resetScreen(mainActivity: MainActivity, navController: NavHostController) {
     var asking by remember { mutableStateOf(false) }
@@ -143,6 +143,7 @@ fun resetScreen(mainActivity: MainActivity, navController: NavHostController) {
     if (asking) AlertDialog({ asking = false }, title = { Text("Clear everything?") },
         confirmButton = {
             TextButton({
+                (AppDatabase.get(mainActivity).alarms().map { it.id } + -1).forEach { schedule(mainActivity, it, false, 0, 0) }
                 AppDatabase.database(mainActivity).clearAllTables()
                 listOf("settings", "sign_in").forEach { mainActivity.getSharedPreferences(it, Context.MODE_PRIVATE).edit().clear().apply() }
                 loadSettings(mainActivity)

@@ -3,6 +3,9 @@ package com.velrovan.internatioanalchildrensbible.view
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.nearbychurch.long_lat_church.Data
 
 /** App-wide settings and the shared navigation bookkeeping the routes write before each screen. */
@@ -22,7 +25,8 @@ class utils {
         fun setScreenHandling_variableForReadingPlans(value: String) { screenHandling_variableForReadingPlans = value }
         fun setReadingplan_search_screen_backHandler(value: String) { readingplan_search_screen_backHandler = value }
 
-        var APPTHEME = 0
+        /** Compose state, so the top bars and the MaterialTheme follow a new colour at once. */
+        var APPTHEME by mutableIntStateOf(0)
         var APPTYPE = 1
         var default_fontSize = 16
         val size14 get() = default_fontSize - 2

@@ -35,8 +35,9 @@ fun AnimationScreen(navController: NavHostController, mainActivity: MainActivity
     LaunchedEffect(Unit) {
         fade.animateTo(1f, tween(1200))
         val prefs = appPrefs(mainActivity)
-        // A notification opens the app at its own screen; otherwise the home layout the user picked.
-        navController.replace(mainActivity.intent.getStringExtra("route")
+        // A notification opens the app at its own screen, once; otherwise the home layout the user picked.
+        val route = mainActivity.intent.getStringExtra("route").also { mainActivity.intent.removeExtra("route") }
+        navController.replace(route
             ?: if (prefs.getBoolean("onboarded", false)) prefs.getString("home", Screen.themesixhomeScreen.route)!! else Screen.onboard.route)
     }
     Column(
