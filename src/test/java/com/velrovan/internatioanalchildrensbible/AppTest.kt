@@ -32,6 +32,12 @@ abstract class AppTest {
         rule.waitForIdle()
     }
 
+    /** The system back, as the user presses it. */
+    fun back() {
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
+
     fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     fun click(text: String, index: Int = 0) {

@@ -2,7 +2,9 @@ package com.velrovan.internatioanalchildrensbible
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.view.calendarScreen.monthCells
@@ -13,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.YearMonth
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -50,10 +53,14 @@ class CalendarAndAlarmsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp")
     fun alarmIsScheduledRingsAndOpensItsVerse() {
         open(Screen.alarmHome.route)
         click("Add alarm")
         click("+h")
+        listOf("Su", "Mo", "Tu", "We", "Th", "Fr", "Sa").forEach { rule.onNodeWithText(it).assertIsDisplayed() }
+        rule.onNodeWithText("Sa").performClick()
+        rule.onNodeWithText("[Sa]").performClick()
         click("Mo")
         click("Save alarm")
         val alarm = dao.alarms().single()

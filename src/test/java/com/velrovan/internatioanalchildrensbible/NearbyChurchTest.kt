@@ -36,6 +36,11 @@ class NearbyChurchTest : AppTest() {
         assertEquals(Intent.ACTION_DIAL to "tel:020 7946 0002", dial.action to dial.data.toString())
         click("http://localhost:8080/nearByChurchApi/grace-chapel")
         assertEquals("http://localhost:8080/nearByChurchApi/grace-chapel", shadowOf(findView(WebView::class.java)).lastLoadedUrl)
+        clickAt(0)
+        assertTrue(shows("Save to library") && findView(WebView::class.java) == null)
+        click("http://localhost:8080/nearByChurchApi/grace-chapel")
+        back()
+        assertTrue(shows("Save to library") && findView(WebView::class.java) == null)
     }
 
     @Test

@@ -50,11 +50,16 @@ class PrayerRequestTest : AppTest() {
         SignIn.signIn(activity, "Anna")
         open(Screen.prayerRequest.route)
         click("Please pray for my grandmother, who is ill.")
+        click("Amen 3"); click("Amen 4"); click("Praying 2")
         click("Comments 1")
         assertTrue(shows("Praying for her today."))
         type("Thank you!")
         click("Add comment")
-        assertEquals(listOf("Sam", "Anna"), dao.comments("p1").map { it.user_name })
-        assertEquals(2, dao.posts().first { it.post_id == "p1" }.count_of_command)
+        type("Amen!")
+        click("Add comment")
+        assertEquals(listOf("Sam", "Anna", "Anna"), dao.comments("p1").map { it.user_name })
+        assertEquals(3, dao.posts().first { it.post_id == "p1" }.count_of_command)
+        back()
+        assertTrue(shows("Amen 5") && shows("Praying 3") && shows("Comments 3"))
     }
 }

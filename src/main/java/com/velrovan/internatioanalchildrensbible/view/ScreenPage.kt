@@ -36,7 +36,7 @@ val themeColors = listOf(Color(0xFF3949AB), Color(0xFF00796B), Color(0xFF8E24AA)
 
 fun themeColor() = themeColors[utils.APPTHEME.coerceIn(themeColors.indices)]
 
-/** The frame every screen shares: a top bar with back arrow and title, then the body (scrolling unless it holds a lazy list). */
+/** The frame every screen shares: a top bar with back arrow (a given icon may go back its own way) and title, then the body (scrolling unless it holds a lazy list). */
 @Composable
 fun ScreenPage(
     navController: NavHostController,
@@ -44,13 +44,14 @@ fun ScreenPage(
     vararg lines: String,
     scroll: Boolean = true,
     backIcon: (@Composable () -> Unit)? = null,
+    onBack: () -> Unit = { navController.popBackStack() },
     actions: @Composable RowScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit = {}
 ) {
     Column(Modifier.fillMaxSize().background(Color.White)) {
         Row(Modifier.fillMaxWidth().background(themeColor()).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (backIcon == null) ThemeschangeBackIcon(navController)
-            else Box(Modifier.noRippleClickable { navController.popBackStack() }) { backIcon() }
+            else Box(Modifier.noRippleClickable(onBack)) { backIcon() }
             Text(title, Modifier.weight(1f), Color.White, getNonScaledSp(utils.size18), fontFamily = FontFamily(Font(R.font.regular)))
             actions()
         }

@@ -1,5 +1,7 @@
 package com.velrovan.internatioanalchildrensbible.view.AlarmScreens
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
@@ -50,7 +52,8 @@ fun AlarmHomeScreen(activity: MainActivity, navController: NavHostController) {
     }
 }
 
-/** A new alarm: its time and weekdays; saving schedules it through AlarmManager. */
+/** A new alarm: its time and weekdays (wrapping onto a second line on a narrow phone); saving schedules it through AlarmManager. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AlarmEditScreen(activity: MainActivity, navController: NavHostController) {
     var hour by remember { mutableIntStateOf(7) }
@@ -64,7 +67,7 @@ fun AlarmEditScreen(activity: MainActivity, navController: NavHostController) {
             TextButton({ minute = (minute + 55) % 60 }) { Text("-5m") }
             TextButton({ minute = (minute + 5) % 60 }) { Text("+5m") }
         }
-        Row {
+        FlowRow {
             weekdays.forEach { (day, name) ->
                 TextButton({ days = if (day in days) days - day else days + day }) { Text(if (day in days) "[$name]" else name) }
             }

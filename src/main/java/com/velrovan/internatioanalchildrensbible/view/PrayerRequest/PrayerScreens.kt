@@ -79,14 +79,16 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController) {
 @Composable
 fun PrayerDetailview(mainActivity: MainActivity, navController: NavHostController, name: String, postId: String, timeOfPost: String, countOfAmen: Int, countOfPraying: Int, countOfCommand: Int, postText: String, tagsIds: String, userId: String, editStatus: Int, index: Int, fromPrayerReq: Int) {
     val dao = AppDatabase.get(mainActivity)
-    var amen by remember { mutableIntStateOf(countOfAmen) }
-    var praying by remember { mutableIntStateOf(countOfPraying) }
+    var changes by remember { mutableIntStateOf(0) }
+    // The counts Room holds for the post; the route's only where Room has no such post.
+    val (amen, praying, comments) = remember(changes) { dao.posts().firstOrNull { it.post_id == postId } }
+        ?.run { Triple(count_of_amen, count_of_praying, count_of_command) } ?: Triple(countOfAmen, countOfPraying, countOfCommand)
     lastOpenedPost = postId
     ScreenPage(navController, name, timeOfPost + if (editStatus == 1) " (edited)" else "", postText, "Tags: $tagsIds") {
         Row {
-            TextButton({ dao.addToCounts(postId, 1, 0); amen++ }) { Text("Amen $amen") }
-            TextButton({ dao.addToCounts(postId, 0, 1); praying++ }) { Text("Praying $praying") }
-            TextButton({ navController.navigate(Screen.prayerComment.route) }) { Text("Comments $countOfCommand") }
+            TextButton({ dao.addToCounts(postId, 1, 0); changes++ }) { Text("Amen $amen") }
+            TextButton({ dao.addToCounts(postId, 0, 1); changes++ }) { Text("Praying $praying") }
+            TextButton({ navController.navigate(Screen.prayerComment.route) }) { Text("Comments $comments") }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -113,7 +114,10 @@ private fun ChurchPage(mainActivity: MainActivity, navController: NavHostControl
     var isSaved by remember { mutableStateOf(saved || dao.isSaved("church", church.id)) }
     LaunchedEffect(Unit) { webviewClicked.value = false }
     if (webviewClicked.value) {
-        ScreenPage(navController, church.chruch_name, backIcon = lambda_2) { WebPage(utils.homeChurchUrl) }
+        // Back from the web page returns to the church page.
+        val closeWeb = { webviewClicked.value = false }
+        BackHandler(onBack = closeWeb)
+        ScreenPage(navController, church.chruch_name, backIcon = lambda_2, onBack = closeWeb) { WebPage(utils.homeChurchUrl) }
         return
     }
     ScreenPage(navController, church.chruch_name, scroll = false, backIcon = lambda_1) {
