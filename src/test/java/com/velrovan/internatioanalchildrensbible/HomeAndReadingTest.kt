@@ -73,10 +73,14 @@ class HomeAndReadingTest : AppTest() {
         open(Screen.mylib.withArgs(1))
         assertTrue(shows("Genesis 1:3"))
         assertTrue(shows("Light first"))
+        click("Verses")
         listOf("Verses", "Notes", "Churches").forEach { label ->
             val layouts = mutableListOf<TextLayoutResult>()
-            rule.onNodeWithText(label, useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            val node = rule.onNodeWithText(label, useUnmergedTree = true)
+            node.performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
             assertEquals(label, 1, layouts.single().lineCount)
+            // Not cut off where the tab row ends: what shows is as wide as the text.
+            assertEquals(label, layouts.single().size.width.toFloat(), node.fetchSemanticsNode().boundsInWindow.width)
         }
     }
 

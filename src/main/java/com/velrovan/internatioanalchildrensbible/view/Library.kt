@@ -30,7 +30,7 @@ fun myLibrary(mainActivity: MainActivity, navController: NavHostController, tabI
     var tab by remember { mutableIntStateOf(tabIndex.toIntOrNull()?.coerceIn(0, 2) ?: 0) }
     var changes by remember { mutableIntStateOf(0) }
     ScreenPage(navController, "My library") {
-        ScrollableTabRow(tab) { listOf("Verses", "Notes", "Churches").forEachIndexed { i, name -> Tab(tab == i, { tab = i }, text = { Text(name) }) } }
+        ScrollableTabRow(tab, edgePadding = 0.dp) { listOf("Verses", "Notes", "Churches").forEachIndexed { i, name -> Tab(tab == i, { tab = i }, text = { Text(name) }) } }
         when (tab) {
             0 -> remember(changes) { dao.saved("verse") }.forEach {
                 Text(it.title, Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold)
