@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.readingplan_reminder_Entity
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.saved_item
 import com.velrovan.internatioanalchildrensbible.Entity.roomEntity.verse_alarm
 import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
@@ -41,6 +42,16 @@ fun scheduleDailyVerse(context: Context) = appPrefs(context).run {
     schedule(context, -1, getBoolean("notify", false), getInt("notifyHour", 8), getInt("notifyMinute", 0))
 }
 
+/** A reading plan's reminder id, which is also its alarm id: below -1, apart from the verse alarms (above 0) and the daily verse (-1). */
+fun planReminderId(planId: String) = -2 - (planId.hashCode() and 0x3FFFFFFF)
+
+/** Stores a reading plan's reminder and sets (status 1) or cancels its daily ring at the time of day of remindertimestamp. */
+fun putPlanReminder(context: Context, reminder: readingplan_reminder_Entity) {
+    AppDatabase.get(context).putPlanReminder(reminder)
+    val at = Calendar.getInstance().apply { timeInMillis = reminder.remindertimestamp }
+    schedule(context, reminder.id, reminder.status == 1, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE))
+}
+
 /** Posts a notification that opens the route, and keeps it in the notification history. */
 fun postNotification(context: Context, title: String, text: String, route: String) {
     val manager = context.getSystemService(NotificationManager::class.java)!!
@@ -53,13 +64,19 @@ fun postNotification(context: Context, title: String, text: String, route: Strin
     AppDatabase.get(context).save(saved_item("notification", "$time", title, text, time))
 }
 
-/** Rings a verse alarm or the daily-verse notification, then sets its next time. */
+/** Rings a verse alarm, a reading plan's reminder (while the plan has an unread day) or the daily-verse notification, then sets its next time. */
 class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val alarmId = intent.getIntExtra("alarmId", -1)
         if (alarmId == -1) {
             postNotification(context, "Verse of the day", "Today's verse is waiting for you.", Screen.daily_verse.route)
             scheduleDailyVerse(context)
+        } else if (alarmId < -1) {
+            val dao = AppDatabase.get(context)
+            val reminder = dao.planReminders().find { it.id == alarmId } ?: return
+            val next = dao.planDays(0).firstOrNull { it.planId == reminder.planid && it.isMark == 0 }?.planday ?: return
+            postNotification(context, reminder.planName, "Day $next of your reading plan is waiting for you.", Screen.activePlanScreen.route)
+            putPlanReminder(context, reminder.copy(planday = "$next"))
         } else {
             postNotification(context, "Verse alarm", "Time for a verse.", Screen.alarmTrigger.route)
             AppDatabase.get(context).alarms().find { it.id == alarmId }?.let { scheduleAlarm(context, it) }

@@ -1,6 +1,8 @@
 package com.velrovan.internatioanalchildrensbible
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.hasClickAction
@@ -77,6 +79,11 @@ abstract class AppTest {
         fun find(view: View): View? = view.takeIf { type.isInstance(it) }
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(activity.window.decorView)?.let(type::cast)
+    }
+
+    /** The window as drawn (a test reading colours from it runs with native graphics). */
+    fun drawn(): Bitmap = activity.window.decorView.let { root ->
+        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 
     val currentRoute get() = activity.navController.currentDestination?.route

@@ -3,8 +3,6 @@ package com.velrovan.internatioanalchildrensbible
 import android.app.AlarmManager
 import android.content.Intent
 import android.webkit.WebView
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -33,11 +31,7 @@ class SettingsTest : AppTest() {
     }
 
     /** The colour drawn just below the middle of a node's top edge. */
-    private fun topColor(node: SemanticsNodeInteraction): Int {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        return node.fetchSemanticsNode().boundsInWindow.run { bitmap.getPixel(center.x.toInt(), top.toInt() + 2) }
-    }
+    private fun topColor(node: SemanticsNodeInteraction) = node.fetchSemanticsNode().boundsInWindow.run { drawn().getPixel(center.x.toInt(), top.toInt() + 2) }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -58,6 +58,9 @@ interface AppDao {
     @Query("SELECT * FROM readingplan_reminder_Entity WHERE planid = :planId")
     fun planReminder(planId: String): readingplan_reminder_Entity?
 
+    @Query("SELECT * FROM readingplan_reminder_Entity")
+    fun planReminders(): List<readingplan_reminder_Entity>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun putPlanReminder(reminder: readingplan_reminder_Entity)
 

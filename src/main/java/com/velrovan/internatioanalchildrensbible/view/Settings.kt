@@ -143,7 +143,7 @@ fun resetScreen(mainActivity: MainActivity, navController: NavHostController) {
     if (asking) AlertDialog({ asking = false }, title = { Text("Clear everything?") },
         confirmButton = {
             TextButton({
-                (AppDatabase.get(mainActivity).alarms().map { it.id } + -1).forEach { schedule(mainActivity, it, false, 0, 0) }
+                AppDatabase.get(mainActivity).run { alarms().map { it.id } + planReminders().map { it.id } + -1 }.forEach { schedule(mainActivity, it, false, 0, 0) }
                 AppDatabase.database(mainActivity).clearAllTables()
                 listOf("settings", "sign_in").forEach { mainActivity.getSharedPreferences(it, Context.MODE_PRIVATE).edit().clear().apply() }
                 loadSettings(mainActivity)

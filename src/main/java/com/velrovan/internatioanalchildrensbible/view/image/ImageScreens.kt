@@ -62,7 +62,6 @@ fun quotes(mainActivity: MainActivity, navController: NavHostController) {
             ListRow(it.category_name, "${it.images.size} images") { navController.navigate(Screen.imageshow.withArgs(it.category_id, it.category_name)) }
         }
         ListRow("Favourite quotes") { navController.navigate(Screen.fav.withArgs(0)) }
-        ListRow("Write a text quote") { navController.navigate(Screen.textquoteseditor.withArgs(1, "Hope", 0)) }
     }
 }
 
@@ -74,7 +73,7 @@ fun images(mainActivity: MainActivity, navController: NavHostController, categor
     }
 }
 
-/** One image of a list in a pager: favourite it (as a quote or a wallpaper) or share it. */
+/** One image of a list in a pager: favourite it (as a quote or a wallpaper), share it or write a text quote from it. */
 @Composable
 fun singleimage(imageList: List<imagecatergoriesData>, index: String, mainActivity: MainActivity, navController: NavHostController, value: String) {
     val dao = AppDatabase.get(mainActivity)
@@ -94,14 +93,22 @@ fun singleimage(imageList: List<imagecatergoriesData>, index: String, mainActivi
             }
             TextButton({ shareText(mainActivity, "${image.image_name}\n${image.image}") }) { Text("Share") }
         }
+        // A text quote starts from this image: its category, and its index there.
+        imageCategories(mainActivity).firstNotNullOfOrNull { category ->
+            category.images.indexOfFirst { it.image_id == image.image_id }.takeIf { it >= 0 }
+                ?.let { Screen.textquoteseditor.withArgs(category.category_id, category.category_name, it) }
+        }?.let { route -> TextButton({ navController.navigate(route) }) { Text("Write a text quote") } }
     }
 }
 
 @Composable
 fun favouritequotes(navController: NavHostController, mainActivity: MainActivity, index: String) {
     val favourites = AppDatabase.get(mainActivity).saved("quote").map { Gson().fromJson(it.detail, imagecatergoriesData::class.java) }
+    val textQuotes = AppDatabase.get(mainActivity).saved("textquote")
     ScreenPage(navController, "Favourite quotes") {
-        if (favourites.isEmpty()) Text("No favourite quotes yet.")
+        if (favourites.isEmpty() && textQuotes.isEmpty()) Text("No favourite quotes yet.")
         favourites.forEachIndexed { i, image -> ImageRow(image) { navController.navigate(singleImageRoute(favourites, i, "favourite")) } }
+        // The text quotes kept in the editor, with their category.
+        textQuotes.forEach { ListRow(it.title, it.detail) {} }
     }
 }

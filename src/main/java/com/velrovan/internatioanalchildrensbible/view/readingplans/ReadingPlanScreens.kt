@@ -32,6 +32,8 @@ import com.velrovan.internatioanalchildrensbible.databases.AppDatabase
 import com.velrovan.internatioanalchildrensbible.loadAsset
 import com.velrovan.internatioanalchildrensbible.model.ReadingPlanData
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
+import com.velrovan.internatioanalchildrensbible.planReminderId
+import com.velrovan.internatioanalchildrensbible.putPlanReminder
 import com.velrovan.internatioanalchildrensbible.view.ListRow
 import com.velrovan.internatioanalchildrensbible.view.ScreenPage
 import com.velrovan.internatioanalchildrensbible.view.bibleVersions
@@ -145,7 +147,7 @@ fun readingplansearchScreen(mainActivity: MainActivity, navController: NavHostCo
     }
 }
 
-/** The active plans with their days: mark a day read (the last one completes the plan), reminder on/off, stop. */
+/** The active plans with their days: mark a day read (the last one completes the plan), daily reminder on/off, stop (its reminder too). */
 @Composable
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) {
     remember { loadBibleData(mainActivity) }
@@ -163,13 +165,17 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                 Text(first.planName, Modifier.weight(1f).padding(start = 8.dp), Color.White)
                 Box(Modifier.size(32.dp).noRippleClickable {
                     with(first) {
-                        dao.putPlanReminder(readingplan_reminder_Entity(planId.hashCode(), planId, planName, planDescription, "1", planDaysCount,
-                            System.currentTimeMillis(), if (reminder) 0 else 1, categoryId, categoryTitle, planDaysCount, planImage,
-                            planPublisherDetails, planPublisherName, planPublisherSiteLink))
+                        putPlanReminder(mainActivity, readingplan_reminder_Entity(planReminderId(planId), planId, planName, planDescription,
+                            "${days.first { it.isMark == 0 }.planday}", planDaysCount, System.currentTimeMillis(), if (reminder) 0 else 1,
+                            categoryId, categoryTitle, planDaysCount, planImage, planPublisherDetails, planPublisherName, planPublisherSiteLink))
                     }
                     changes++
                 }) { if (reminder) ComposableSingletonsActivePlanScreenKt.lambda5() else ComposableSingletonsActivePlanScreenKt.lambda6() }
-                Box(Modifier.padding(start = 8.dp).noRippleClickable { dao.deletePlan(planId); changes++ }) { ComposableSingletonsActivePlanScreenKt.lambda4() }
+                Box(Modifier.padding(start = 8.dp).noRippleClickable {
+                    dao.deletePlan(planId)
+                    dao.planReminder(planId)?.let { putPlanReminder(mainActivity, it.copy(status = 0)) }
+                    changes++
+                }) { ComposableSingletonsActivePlanScreenKt.lambda4() }
             }
             days.forEach { day ->
                 Row(verticalAlignment = Alignment.CenterVertically) {

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.text.StaticLayout
 import android.text.TextPaint
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -121,7 +122,8 @@ fun Imageedit(navController: NavHostController, mainActivity: MainActivity, inde
                 TextButton({ size = (size - 2).coerceAtLeast(12) }) { Text("A-") }
                 Text("$size")
                 TextButton({ size = (size + 2).coerceAtMost(32) }) { Text("A+") }
-                textColors.forEachIndexed { i, c -> Box(Modifier.padding(4.dp).size(28.dp).background(c).noRippleClickable { color = i }) }
+                // A thin grey outline, so the white swatch shows on the white page.
+                textColors.forEachIndexed { i, c -> Box(Modifier.padding(4.dp).size(28.dp).background(c).border(1.dp, Color.Gray).noRippleClickable { color = i }) }
             }
             Row {
                 Button({ saveVerseImage(mainActivity, background, verse, size, textColors[color]); saved++ }) {
