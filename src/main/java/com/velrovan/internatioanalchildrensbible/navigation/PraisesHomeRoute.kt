@@ -1,0 +1,27 @@
+package com.velrovan.internatioanalchildrensbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.praises.Praises_homeScreen
+import kotlin.Unit
+
+internal class PraisesHomeRoute(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /**
+     * Destination body that draws Praises_homeScreen using the activity and controller captured at
+     * graph setup. The scope and back stack entry are not read.
+     */
+    override operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int,
+    ) {
+        Praises_homeScreen(mainActivity, navController, composer, 72)
+    }
+}
