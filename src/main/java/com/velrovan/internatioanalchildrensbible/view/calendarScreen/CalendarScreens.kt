@@ -69,12 +69,12 @@ private fun NoteEditor(date: LocalDate, note: calendar_notes?, onDelete: () -> U
     var text by remember { mutableStateOf(note?.notes ?: "") }
     Column(Modifier.background(Color.White).padding(16.dp)) {
         Text("$date")
-        OutlinedTextField(title, { title = it }, placeholder = { CalendarLambda5() })
-        OutlinedTextField(text, { text = it }, placeholder = { CalendarLambda6() })
+        OutlinedTextField(title, { title = it }, placeholder = { TitlePlaceholder() })
+        OutlinedTextField(text, { text = it }, placeholder = { NotePlaceholder() })
         Row {
-            Button(onClose) { CalendarLambda4() }
-            Button({ onSave(calendar_notes(date.toString(), title, text)) }, Modifier.padding(start = 8.dp)) { CalendarLambda7() }
-            if (note != null) TextButton(onDelete) { CalendarLambda8() }
+            Button(onClose) { CloseLabel() }
+            Button({ onSave(calendar_notes(date.toString(), title, text)) }, Modifier.padding(start = 8.dp)) { SaveChangesLabel() }
+            if (note != null) TextButton(onDelete) { DeleteLabel() }
         }
     }
 }
@@ -100,23 +100,23 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
             Row {
                 week.forEach { day ->
                     Box(Modifier.weight(1f).height(40.dp).noRippleClickable { if (day != null) editing = month.atDay(day) }, contentAlignment = Alignment.Center) {
-                        if (day == null) CalendarLambda30() else Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        if (day == null) EmptyDayCell() else Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Text("$day" + if (notes.any { it.date == month.atDay(day).toString() }) "•" else "")
-                            if (day in festivalDays) Box(Modifier.size(10.dp)) { CalendarLambda28() }
+                            if (day in festivalDays) Box(Modifier.size(10.dp)) { FestivalIconTinted() }
                         }
                     }
                 }
             }
         }
         LazyColumn {
-            item { CalendarLambda3() }
+            item { NotesListTopGap() }
             itemsIndexed(notes) { index, note ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("${note.date}  ${note.title}", Modifier.weight(1f))
-                    TextButton(CalendarDateDeleteAction(notes, index)) { CalendarLambda8() }
+                    TextButton(CalendarDateDeleteAction(notes, index)) { DeleteLabel() }
                 }
             }
-            item { CalendarLambda31() }
+            item { NotesListBottomGap() }
         }
     }
     editing?.let { date ->
@@ -136,7 +136,7 @@ fun FestivalDetailsScreen(navController: NavHostController, mainActivity: MainAc
         ScreenPage(navController, "Festivals ${shownMonth.year}") {
             festivals(mainActivity).sortedWith(compareBy({ it.month }, { it.day })).forEach {
                 Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.size(24.dp)) { CalendarLambda29() }
+                    Box(Modifier.size(24.dp)) { FestivalIcon() }
                     Text(LocalDate.of(shownMonth.year, it.month, it.day).format(DateTimeFormatter.ofPattern("EEE d MMM yyyy")) + " · " + it.name,
                         Modifier.padding(start = 8.dp))
                 }

@@ -108,7 +108,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
         remember { loadBibleData(mainActivity) }
         val plan = selectedPlan ?: readingPlans(mainActivity).plans.first()
         val days = readingPlans(mainActivity).days.filter { it.planId == plan.planId }
-        ScreenPage(navController, plan.planName, backIcon = { ReadingplandescLambda1() }) {
+        ScreenPage(navController, plan.planName, backIcon = { ReadingPlanDescBackIcon() }) {
             Text(plan.planDescription)
             Text("${plan.planPublisherName} · ${plan.planPublisherDetails}", color = Color.Gray)
             days.forEach { Text(reading(it.day, it.booknum, it.chapternum, it.versenum), Modifier.padding(top = 8.dp)) }

@@ -13,11 +13,11 @@ object ComposableSingletonsVerseditor {
    * Composer and an Int.
    */
   internal val lambda_1: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(1466264905, false,
-      verseditorLambda1).asLambda()
+      VerseEditorSaveLabel).asLambda()
 
   /**
    * Same shape without the RowScope receiver.
    */
   internal val lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(-241118368, false,
-      verseditorLambda2) as (Composer, Int) -> Unit
+      VerseEditorBackIcon) as (Composer, Int) -> Unit
 }

@@ -56,11 +56,11 @@ import java.io.File
  * lambda: a composable lambda is itself a ComposableLambda, which ComposableSingletonsVerseditor's
  * instance cannot call with three arguments.
  */
-object verseditorLambda1 : Function3<RowScope, Composer, Int, Unit> {
+object VerseEditorSaveLabel : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) =
         composerForm(composer, changed) { Text("Save", color = Color.White) }
 }
-val verseditorLambda2: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = Color.White) }
+val VerseEditorBackIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = Color.White) }
 
 /** A verse (1-based book, chapter and verse; verse 0 is the first) with its reference. */
 fun verseWithReference(book: String?, chapter: String?, verse: String?): String {

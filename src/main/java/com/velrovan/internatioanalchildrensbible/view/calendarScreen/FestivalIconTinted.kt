@@ -14,7 +14,7 @@ import com.velrovan.internatioanalchildrensbible.view.utils
  * recolours the icon with blackcolor.
  */
 @Composable
-fun CalendarLambda28(){
+fun FestivalIconTinted(){
     // Null contentDescription makes accessibility services treat the icon as decorative.
     Image( painter = painterResource(id = if(utils.APPTYPE==2) R.drawable.quran_festival else R.drawable.festival), contentDescription = null,
         modifier = Modifier, colorFilter = ColorFilter.tint(blackcolor)

@@ -1,5 +1,6 @@
 package com.velrovan.internatioanalchildrensbible.view.calendarScreen
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -12,13 +13,14 @@ import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /**
- * Grey placeholder text for the title field, in the regular font family.
+ * RowScope receiver means this can only be called from inside a Row content lambda.
  */
 @Composable
-fun CalendarLambda5(){
-    val notesyle= FontFamily(
+fun RowScope.CloseLabel(){
+    val notestyle= FontFamily(
         Font(R.font.regular)
     )
-    // When APPTHEME is 8 the size drops by 5, so a default of 18 becomes 13.
-    Text(stringResource(R.string.label_type_your_tittle_here), color = Color.LightGray, fontSize = getNonScaledSp(if(utils.APPTHEME==8)utils.default_fontSize-5 else utils.default_fontSize),fontFamily = notesyle)
+    // Close label in white, at utils.default_fontSize passed through getNonScaledSp, using the
+    // regular font.
+    Text(stringResource(R.string.label_Close), color = Color.White, fontSize =  getNonScaledSp(utils.default_fontSize),fontFamily = notestyle)
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Identical to CalendarLambda3: padding of 16 dp per side gives a blank 32 dp gap.
+ * Padding on a sizeless Spacer yields a blank 32 by 32 dp gap, sixteen per side.
  */
 @Composable
-fun LazyItemScope.CalendarLambda31(){
+fun LazyItemScope.NotesListTopGap(){
     Spacer(modifier = Modifier.padding(16.dp))
 }

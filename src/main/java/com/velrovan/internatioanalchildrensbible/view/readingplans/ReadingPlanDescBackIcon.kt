@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 @Composable
-fun ReadingplandescLambda1() {
+fun ReadingPlanDescBackIcon() {
     // AutoMirrored flips the arrow in right-to-left layouts, unlike the Icons.Default arrow on the
     // other reading plan screens.
     Icon(

@@ -16,10 +16,10 @@ import com.velrovan.internatioanalchildrensbible.view.utils
  * RowScope receiver restricts use to Row content.
  */
 @Composable
-fun RowScope.CalendarLambda8(){
-    val notesyle= FontFamily(
+fun RowScope.DeleteLabel(){
+    val notestyle= FontFamily(
         Font(R.font.regular)
     )
     // Delete label in grey, always at utils.default_fontSize regardless of APPTHEME.
-    Text(stringResource(R.string.label_delete), color = Color.Gray, fontSize = getNonScaledSp(utils.default_fontSize),fontFamily = notesyle)
+    Text(stringResource(R.string.label_delete), color = Color.Gray, fontSize = getNonScaledSp(utils.default_fontSize),fontFamily = notestyle)
 }

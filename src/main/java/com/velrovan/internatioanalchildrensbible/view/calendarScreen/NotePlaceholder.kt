@@ -1,6 +1,5 @@
 package com.velrovan.internatioanalchildrensbible.view.calendarScreen
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -13,14 +12,13 @@ import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /**
- * RowScope receiver means this can only be called from inside a Row content lambda.
+ * Same placeholder as TitlePlaceholder, including the smaller size when APPTHEME is 8.
  */
 @Composable
-fun RowScope.CalendarLambda4(){
-    val notesyle= FontFamily(
+fun NotePlaceholder(){
+    val notestyle= FontFamily(
         Font(R.font.regular)
     )
-    // Close label in white, at utils.default_fontSize passed through getNonScaledSp, using the
-    // regular font.
-    Text(stringResource(R.string.label_Close), color = Color.White, fontSize =  getNonScaledSp(utils.default_fontSize),fontFamily = notesyle)
+    // With APPTHEME 8 and a default of 16, text is 11; otherwise 16.
+    Text(stringResource(R.string.label_type_your_tittle_here), color = Color.LightGray, fontSize = getNonScaledSp(if(utils.APPTHEME==8)utils.default_fontSize-5 else utils.default_fontSize),fontFamily = notestyle)
 }

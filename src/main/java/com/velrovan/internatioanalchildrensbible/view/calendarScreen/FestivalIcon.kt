@@ -9,11 +9,11 @@ import com.velrovan.internatioanalchildrensbible.R
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /**
- * Same icon choice as CalendarLambda28, but with no colorFilter, so the drawable keeps its own
+ * Same icon choice as FestivalIconTinted, but with no colorFilter, so the drawable keeps its own
  * colours.
  */
 @Composable
-fun CalendarLambda29(){
+fun FestivalIcon(){
     Image( painter = painterResource(id = if(utils.APPTYPE==2) R.drawable.quran_festival else R.drawable.festival), contentDescription = null,
         modifier = Modifier
     )

@@ -1,6 +1,5 @@
 package com.velrovan.internatioanalchildrensbible.view.calendarScreen
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -13,13 +12,13 @@ import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /**
- * RowScope receiver restricts use to Row content, alongside other row children.
+ * Grey placeholder text for the title field, in the regular font family.
  */
 @Composable
-fun RowScope.CalendarLambda7(){
-    val notesyle= FontFamily(
+fun TitlePlaceholder(){
+    val notestyle= FontFamily(
         Font(R.font.regular)
     )
-    // Save-changes label in white at utils.default_fontSize, with no theme-based size reduction.
-    Text(stringResource(R.string.label_save_changes), color = Color.White, fontSize =  getNonScaledSp(utils.default_fontSize),fontFamily = notesyle)
+    // When APPTHEME is 8 the size drops by 5, so a default of 18 becomes 13.
+    Text(stringResource(R.string.label_type_your_tittle_here), color = Color.LightGray, fontSize = getNonScaledSp(if(utils.APPTHEME==8)utils.default_fontSize-5 else utils.default_fontSize),fontFamily = notestyle)
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Padding on a sizeless Spacer yields a blank 32 by 32 dp gap, sixteen per side.
+ * Identical to NotesListTopGap: padding of 16 dp per side gives a blank 32 dp gap.
  */
 @Composable
-fun LazyItemScope.CalendarLambda3(){
+fun LazyItemScope.NotesListBottomGap(){
     Spacer(modifier = Modifier.padding(16.dp))
 }

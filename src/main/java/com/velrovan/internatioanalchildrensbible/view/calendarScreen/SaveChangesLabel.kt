@@ -1,5 +1,6 @@
 package com.velrovan.internatioanalchildrensbible.view.calendarScreen
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -12,13 +13,13 @@ import com.velrovan.internatioanalchildrensbible.getNonScaledSp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /**
- * Same placeholder as CalendarLambda5, including the smaller size when APPTHEME is 8.
+ * RowScope receiver restricts use to Row content, alongside other row children.
  */
 @Composable
-fun CalendarLambda6(){
-    val notesyle= FontFamily(
+fun RowScope.SaveChangesLabel(){
+    val notestyle= FontFamily(
         Font(R.font.regular)
     )
-    // With APPTHEME 8 and a default of 16, text is 11; otherwise 16.
-    Text(stringResource(R.string.label_type_your_tittle_here), color = Color.LightGray, fontSize = getNonScaledSp(if(utils.APPTHEME==8)utils.default_fontSize-5 else utils.default_fontSize),fontFamily = notesyle)
+    // Save-changes label in white at utils.default_fontSize, with no theme-based size reduction.
+    Text(stringResource(R.string.label_save_changes), color = Color.White, fontSize =  getNonScaledSp(utils.default_fontSize),fontFamily = notestyle)
 }

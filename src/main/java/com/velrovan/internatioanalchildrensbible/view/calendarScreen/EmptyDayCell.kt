@@ -3,9 +3,9 @@ package com.velrovan.internatioanalchildrensbible.view.calendarScreen
 import androidx.compose.runtime.Composable
 
 /**
- * Emits nothing, so any slot given this lambda stays empty.
+ * Emits nothing, so a day cell before the 1st or after the last stays empty.
  */
 @Composable
-fun CalendarLambda30(){
+fun EmptyDayCell(){
 
 }
