@@ -51,16 +51,16 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     remember { loadBibleData(mainActivity) }
     val (reference, verseText) = todaysMorningVerse()
     val tiles = listOf<Triple<String, @Composable () -> Unit, String>>(
-        Triple("Read the Bible", ComposableSingletonsThemesixhomeScreenKt7.lambda7, Screen.home.withArgs(1, 1, "Genesis", 1)),
-        Triple("Daily verse", ComposableSingletonsThemesixhomeScreenKt2.lambda2, Screen.daily_verse.route),
-        Triple("Miracle prayers", ComposableSingletonsThemesixhomeScreenKt3.lambda3, Screen.miracelHome.route),
-        Triple("All features", ComposableSingletonsThemesixhomeScreenKt4.lambda4, Screen.hambarMenuScreen.route)
+        Triple("Read the Bible", ComposableSingletonsThemesixhomeScreen.readBibleArt, Screen.home.withArgs(1, 1, "Genesis", 1)),
+        Triple("Daily verse", ComposableSingletonsThemesixhomeScreen.dailyVerseArt, Screen.daily_verse.route),
+        Triple("Miracle prayers", ComposableSingletonsThemesixhomeScreen.miraclePrayersArt, Screen.miracelHome.route),
+        Triple("All features", ComposableSingletonsThemesixhomeScreen.allFeaturesArt, Screen.hambarMenuScreen.route)
     )
     Column(Modifier.fillMaxSize().background(Color.White)) {
         Row(Modifier.fillMaxWidth().background(themeColor()).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), Color.White, getNonScaledSp(utils.size18))
             Box(Modifier.noRippleClickable { navController.navigate(Screen.hambarMenuScreen.route) }) {
-                ComposableSingletonsThemesixhomeScreenKt8.lambda8()
+                ComposableSingletonsThemesixhomeScreen.moreIcon()
             }
         }
         LazyColumn(Modifier.padding(16.dp)) {
@@ -70,16 +70,16 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
                     Text("Verse of the day", color = themeColor(), fontWeight = FontWeight.Bold)
                     Text(verseText, fontSize = getNonScaledSp(utils.default_fontSize))
                     Text(reference, fontWeight = FontWeight.Bold)
-                    TextButton(onClick = ComposableSingletonsThemesixhomeScreenKt91) { Text("Share") }
+                    TextButton(onClick = DailyVerseShareAction) { Text("Share") }
                 }
             }
-            item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda1)
+            item(content = ComposableSingletonsThemesixhomeScreen.topGap)
             items(tiles) { (title, art, route) ->
                 Row(Modifier.fillMaxWidth().noRippleClickable { navController.navigate(route) }.padding(vertical = 6.dp),
                     verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.size(56.dp).clip(RoundedCornerShape(8.dp))) { art() }
                     Text(title, Modifier.weight(1f).padding(start = 12.dp), fontSize = getNonScaledSp(utils.size18))
-                    ComposableSingletonsThemesixhomeScreenKt6.lambda6()
+                    ComposableSingletonsThemesixhomeScreen.arrowButton()
                 }
             }
         }
@@ -87,7 +87,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     if (opendailyversepopup.value) AlertDialog(
         onDismissRequest = { opendailyversepopup.value = false },
         title = { Text(reference) }, text = { Text(verseText) },
-        confirmButton = { TextButton(onClick = ComposableSingletonsThemesixhomeScreenKt91) { Text("Share") } },
+        confirmButton = { TextButton(onClick = DailyVerseShareAction) { Text("Share") } },
         dismissButton = {
             TextButton(onClick = { opendailyversepopup.value = false; verseofthedaybottomsheet.value = true }) { Text("More") }
         }

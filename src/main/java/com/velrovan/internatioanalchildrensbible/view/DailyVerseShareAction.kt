@@ -2,7 +2,7 @@ package com.velrovan.internatioanalchildrensbible.view
 
 import com.velrovan.internatioanalchildrensbible.view.home.sharebottomimages
 
-internal object ComposableSingletonsThemesixhomeScreenKt91 : Function0<Unit> {
+internal object DailyVerseShareAction : Function0<Unit> {
   public override fun invoke() {
     // Closes the verse popup and the verse sheet before opening the share sheet.
     opendailyversepopup.value = false
