@@ -92,10 +92,10 @@ fun ProductFavourite(navController: NavHostController, modifier: Modifier?, comp
 
 fun ProductDetails(navController: NavHostController, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
     composerForm(composer, changed) {
-        ProductPage(navController, `ComposableSingletons$ProductDetailsKt`.lambda_1, `ComposableSingletons$ProductDetailsKt`.lambda_2, `ComposableSingletons$ProductDetailsKt`.lambda_3)
+        ProductPage(navController, ComposableSingletonsProductDetails.leftArrow, ComposableSingletonsProductDetails.buyNowLabel, ComposableSingletonsProductDetails.rightArrow)
     }
 
 fun FavouriteDetail(navController: NavHostController, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
     composerForm(composer, changed) {
-        ProductPage(navController, `ComposableSingletons$FavouriteDetailKt`.lambda_1, `ComposableSingletons$FavouriteDetailKt`.lambda_2, `ComposableSingletons$FavouriteDetailKt`.lambda_3)
+        ProductPage(navController, ComposableSingletonsFavouriteDetail.leftArrow, ComposableSingletonsFavouriteDetail.buyNowLabel, ComposableSingletonsFavouriteDetail.rightArrow)
     }

@@ -17,13 +17,13 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 
 // Shared composable lambdas for the bible story home screen top bar.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$BibleStoryHomeScreenKt` {
+object ComposableSingletonsBibleStoryHomeScreen {
 
     /**
      * Back arrow sized by utils.iconfortopbar and tinted white. It captures no state, so one
      * instance is reused on every recomposition.
      */
-    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1586093087,
+    internal var backArrow: Function2<Composer, Int, Unit> = composableLambdaInstance(1586093087,
          false, @Composable { Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = null,
@@ -32,10 +32,10 @@ object `ComposableSingletons$BibleStoryHomeScreenKt` {
     ) }) as Function2<Composer, Int, Unit>
 
     /**
-     * Same arrow and size as lambda_1 but fully transparent. It takes up the same space while
+     * Same arrow and size as backArrow but fully transparent. It takes up the same space while
      * drawing nothing, so swapping the two keeps the bar layout steady.
      */
-    internal var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(1369843784,
+    internal var hiddenBackArrow: Function2<Composer, Int, Unit> = composableLambdaInstance(1369843784,
          false, @Composable { Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = null,
@@ -47,7 +47,7 @@ object `ComposableSingletons$BibleStoryHomeScreenKt` {
     /**
      * Unlike the arrows, no size modifier is set, so this icon uses Icon's default sizing.
      */
-    internal var lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(-1248100185,
+    internal var searchIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-1248100185,
         false, @Composable { Icon(
         painter = painterResource(id = R.drawable.search),
         contentDescription = null,
@@ -57,7 +57,7 @@ object `ComposableSingletons$BibleStoryHomeScreenKt` {
     /**
      * Sized like the search icon, not by utils.iconfortopbar.
      */
-    internal var lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(428923142,
+    internal var libraryIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(428923142,
          false, @Composable { Icon(
         painter = painterResource(id = R.drawable.ic_my_library),
         contentDescription = null,

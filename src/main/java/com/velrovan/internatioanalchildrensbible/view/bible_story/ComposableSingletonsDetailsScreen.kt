@@ -10,13 +10,13 @@ import com.velrovan.internatioanalchildrensbible.R
 
 // Shared share-icon lambda for the details screen.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$DetailsScreenKt` {
+object ComposableSingletonsDetailsScreen {
 
     /**
      * No tint is passed, so the share icon follows the surrounding content color instead of the
      * white used on the home top bar.
      */
-    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(840819340,
+    internal var shareIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(840819340,
          false, @Composable { Icon(
         painter = painterResource(id = R.drawable.share),
         contentDescription = ""

@@ -10,13 +10,13 @@ import com.velrovan.internatioanalchildrensbible.R
 
 // Shared share-icon lambda for the mark-as-read list.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$Markasread_listKt` {
+object ComposableSingletonsMarkasreadList {
 
     /**
      * Same share icon as the details screen, kept as a separate instance. Change both if the two
      * should keep looking alike.
      */
-    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-164298260,
+    internal var shareIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-164298260,
          false, @Composable { Icon(
         painter = painterResource(id = R.drawable.share),
         contentDescription = ""

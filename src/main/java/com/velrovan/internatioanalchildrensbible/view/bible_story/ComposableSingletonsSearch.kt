@@ -11,13 +11,13 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 
 // Shared placeholder text lambda for the search field.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$SearchKt` {
+object ComposableSingletonsSearch {
 
     /**
      * The placeholder stays black whatever the theme. Its size reuses utils.rateus_content, so
      * changing that value also resizes this text.
      */
-    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1541332124,
+    internal var searchPlaceholder: Function2<Composer, Int, Unit> = composableLambdaInstance(-1541332124,
         false, @Composable { Text(
         text = "Search",
         color = Color.Black,

@@ -10,13 +10,13 @@ import com.velrovan.internatioanalchildrensbible.R
 
 // Shared share-icon lambda for the search page.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$Search_pageKt` {
+object ComposableSingletonsSearchPage {
 
     /**
      * Another copy of the untinted share icon. It takes the content color of whatever the search
      * page places it in.
      */
-    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-478634842,
+    internal var shareIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-478634842,
          false, @Composable { Icon(
         painter = painterResource(id = R.drawable.share),
         contentDescription = ""

@@ -56,10 +56,10 @@ private fun Composer.icon(lambda: Function2<Composer, Int, Unit>) = lambda(this,
 @Composable
 fun BibleStoryHomeScreen(navController: NavHostController, mainActivity: MainActivity) {
     // With nothing to go back to, the clear arrow keeps the bar's layout.
-    val back = if (navController.previousBackStackEntry != null) `ComposableSingletons$BibleStoryHomeScreenKt`.lambda_1 else `ComposableSingletons$BibleStoryHomeScreenKt`.lambda_2
+    val back = if (navController.previousBackStackEntry != null) ComposableSingletonsBibleStoryHomeScreen.backArrow else ComposableSingletonsBibleStoryHomeScreen.hiddenBackArrow
     ScreenPage(navController, "Bible stories", backIcon = { currentComposer.icon(back) }, actions = {
-        Box(Modifier.noRippleClickable { navController.navigate(Screen.bibleStorySearch.route) }) { currentComposer.icon(`ComposableSingletons$BibleStoryHomeScreenKt`.lambda_3) }
-        Box(Modifier.padding(start = 12.dp).noRippleClickable { navController.navigate(Screen.storyLibrary.route) }) { currentComposer.icon(`ComposableSingletons$BibleStoryHomeScreenKt`.lambda_4) }
+        Box(Modifier.noRippleClickable { navController.navigate(Screen.bibleStorySearch.route) }) { currentComposer.icon(ComposableSingletonsBibleStoryHomeScreen.searchIcon) }
+        Box(Modifier.padding(start = 12.dp).noRippleClickable { navController.navigate(Screen.storyLibrary.route) }) { currentComposer.icon(ComposableSingletonsBibleStoryHomeScreen.libraryIcon) }
     }) {
         storyCategories(mainActivity).forEachIndexed { index, category ->
             ListRow(category.title) { navController.navigate(Screen.markAsRead.withArgs(index)) }
@@ -79,7 +79,7 @@ fun MarkasreadList(mainActivity: MainActivity, navController: NavHostController,
                     navController.navigate(Screen.storyDetails.withArgs(story.qid, index, if (sub >= 0) "1" else "0", sub, story.question_version))
                 }.padding(vertical = 12.dp))
                 Box(Modifier.noRippleClickable { shareText(mainActivity, "${story.title}\n${story.text}") }) {
-                    currentComposer.icon(`ComposableSingletons$Markasread_listKt`.lambda_1)
+                    currentComposer.icon(ComposableSingletonsMarkasreadList.shareIcon)
                 }
             }
         }
@@ -113,14 +113,14 @@ private fun StoryPage(mainActivity: MainActivity, navController: NavHostControll
 fun DetailScreen(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String, is_sub_category_avalilable: String, subcatindex: String, question_version: String) {
     val category = storyCategories(mainActivity)[index.toIntOrNull() ?: 0]
     val story = storiesOf(category, is_sub_category_avalilable, subcatindex).first { it.qid == qid && it.question_version == question_version }
-    StoryPage(mainActivity, navController, story, `ComposableSingletons$DetailsScreenKt`.lambda_1)
+    StoryPage(mainActivity, navController, story, ComposableSingletonsDetailsScreen.shareIcon)
 }
 
 @Composable
 fun BibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostController) {
     var query by remember { mutableStateOf("") }
     ScreenPage(navController, "Search stories") {
-        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { currentComposer.icon(`ComposableSingletons$SearchKt`.lambda_1) })
+        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { currentComposer.icon(ComposableSingletonsSearch.searchPlaceholder) })
         searchStories(storyCategories(mainActivity), query).forEach { (index, story) ->
             ListRow(story.title) { navController.navigate(Screen.storySearchPage.withArgs(story.qid, index)) }
         }
@@ -130,7 +130,7 @@ fun BibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostCon
 @Composable
 fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
     val category = storyCategories(mainActivity)[index.toIntOrNull() ?: 0]
-    StoryPage(mainActivity, navController, allStories(category).first { it.second.qid == qid }.second, `ComposableSingletons$Search_pageKt`.lambda_1)
+    StoryPage(mainActivity, navController, allStories(category).first { it.second.qid == qid }.second, ComposableSingletonsSearchPage.shareIcon)
 }
 
 /** The stories the user marked read or saved. */

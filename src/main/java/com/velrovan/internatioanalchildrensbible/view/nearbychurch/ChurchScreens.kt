@@ -117,10 +117,10 @@ private fun ChurchPage(mainActivity: MainActivity, navController: NavHostControl
         // Back from the web page returns to the church page.
         val closeWeb = { webviewClicked.value = false }
         BackHandler(onBack = closeWeb)
-        ScreenPage(navController, church.chruch_name, backIcon = lambda_2, onBack = closeWeb) { WebPage(utils.homeChurchUrl) }
+        ScreenPage(navController, church.chruch_name, backIcon = churchWebBackIcon, onBack = closeWeb) { WebPage(utils.homeChurchUrl) }
         return
     }
-    ScreenPage(navController, church.chruch_name, scroll = false, backIcon = lambda_1) {
+    ScreenPage(navController, church.chruch_name, scroll = false, backIcon = churchBackIcon) {
         LazyColumn {
             item { AboutusScreenItemContent(mainActivity, false)(this) }
             listOf<BubbleSlot>(ChruchAddressBubbleAddress(false), ChruchAddressBubbleDistance(false), ChruchAddressBubblePhone(church.phone_no, false, mainActivity),

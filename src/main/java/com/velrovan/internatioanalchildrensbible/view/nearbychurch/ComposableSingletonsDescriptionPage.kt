@@ -9,7 +9,7 @@ import com.velrovan.internatioanalchildrensbible.R
 /**
  * White previous icon; its content description is a single space, not null.
  */
-internal val lambda_1: @Composable () -> Unit = {
+internal val churchBackIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.previous),
         contentDescription = " ",
@@ -18,9 +18,9 @@ internal val lambda_1: @Composable () -> Unit = {
 }
 
 /**
- * Draws the same icon as lambda_1.
+ * Draws the same icon as churchBackIcon.
  */
-internal val lambda_2: @Composable () -> Unit = {
+internal val churchWebBackIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.previous),
         contentDescription = " ",

@@ -42,7 +42,7 @@ import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 import com.velrovan.internatioanalchildrensbible.view.loadBibleData
 import com.velrovan.internatioanalchildrensbible.view.themeColor
 
-/** Cover image of the plan being drawn by ComposableSingletonsActivePlanScreenKt.lambda3. */
+/** Cover image of the plan being drawn by ComposableSingletonsActivePlanScreen.planCover. */
 var planImage = ""
 
 /** The category and the plan the user opened last. */
@@ -81,12 +81,12 @@ fun readingplanshome(mainActivity: MainActivity, navController: NavHostControlle
 
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) =
     composerForm(composer, changed) {
-        ScreenPage(navController, "All reading plans", scroll = false, backIcon = `ComposableSingletons$OverAllreadingPlansKt`.lambda_1) {
+        ScreenPage(navController, "All reading plans", scroll = false, backIcon = ComposableSingletonsOverAllreadingPlans.backArrow) {
             LazyColumn {
-                item(content = `ComposableSingletons$OverAllreadingPlansKt`.lambda_4)
+                item(content = ComposableSingletonsOverAllreadingPlans.topGap)
                 items(readingPlans(mainActivity).plans) { PlanRow(navController, it) }
-                item(content = `ComposableSingletons$OverAllreadingPlansKt`.lambda_2)
-                item(content = `ComposableSingletons$OverAllreadingPlansKt`.lambda_3)
+                item(content = ComposableSingletonsOverAllreadingPlans.bottomGap)
+                item(content = ComposableSingletonsOverAllreadingPlans.lastGap)
             }
         }
     }
@@ -94,10 +94,10 @@ fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostContro
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) {
     val category = selectedCategory ?: readingPlans(mainActivity).categories.first()
-    ScreenPage(navController, category.categoryTitle, scroll = false, backIcon = `ComposableSingletons$PlansbycategoryKt`.lambda_1) {
+    ScreenPage(navController, category.categoryTitle, scroll = false, backIcon = ComposableSingletonsPlansbycategory.backArrow) {
         LazyColumn {
             items(readingPlans(mainActivity).plans.filter { it.categoryId == category.categoryId }) { PlanRow(navController, it) }
-            item(content = `ComposableSingletons$PlansbycategoryKt`.lambda_2)
+            item(content = ComposableSingletonsPlansbycategory.bottomGap)
         }
     }
 }
@@ -153,15 +153,15 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
     remember { loadBibleData(mainActivity) }
     val dao = AppDatabase.get(mainActivity)
     var changes by remember { mutableIntStateOf(0) }
-    ScreenPage(navController, "Active plans", backIcon = ComposableSingletonsActivePlanScreenKt.lambda1, actions = {
-        Box(Modifier.noRippleClickable { navController.navigate(Screen.readingplansearchScreen.route) }) { ComposableSingletonsActivePlanScreenKt.lambda2() }
+    ScreenPage(navController, "Active plans", backIcon = ComposableSingletonsActivePlanScreen.backArrow, actions = {
+        Box(Modifier.noRippleClickable { navController.navigate(Screen.readingplansearchScreen.route) }) { ComposableSingletonsActivePlanScreen.searchIcon() }
     }) {
         remember(changes) { dao.planDays(0) }.groupBy { it.planId }.forEach { (planId, days) ->
             val first = days.first()
             val reminder = dao.planReminder(planId)?.status == 1
             Row(Modifier.fillMaxWidth().padding(top = 12.dp).background(themeColor()).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 planImage = first.planImage
-                Box(Modifier.size(40.dp)) { ComposableSingletonsActivePlanScreenKt.lambda3() }
+                Box(Modifier.size(40.dp)) { ComposableSingletonsActivePlanScreen.planCover() }
                 Text(first.planName, Modifier.weight(1f).padding(start = 8.dp), Color.White)
                 Box(Modifier.size(32.dp).noRippleClickable {
                     with(first) {
@@ -170,12 +170,12 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                             categoryId, categoryTitle, planDaysCount, planImage, planPublisherDetails, planPublisherName, planPublisherSiteLink))
                     }
                     changes++
-                }) { if (reminder) ComposableSingletonsActivePlanScreenKt.lambda5() else ComposableSingletonsActivePlanScreenKt.lambda6() }
+                }) { if (reminder) ComposableSingletonsActivePlanScreen.reminderOnIcon() else ComposableSingletonsActivePlanScreen.reminderOffIcon() }
                 Box(Modifier.padding(start = 8.dp).noRippleClickable {
                     dao.deletePlan(planId)
                     dao.planReminder(planId)?.let { putPlanReminder(mainActivity, it.copy(status = 0)) }
                     changes++
-                }) { ComposableSingletonsActivePlanScreenKt.lambda4() }
+                }) { ComposableSingletonsActivePlanScreen.stopIcon() }
             }
             days.forEach { day ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -193,19 +193,19 @@ fun completedPlans(mainActivity: MainActivity, navController: NavHostController)
     val dao = AppDatabase.get(mainActivity)
     var changes by remember { mutableIntStateOf(0) }
     val completed = remember(changes) { dao.planDays(1).distinctBy { it.planId } }
-    ScreenPage(navController, "Completed plans", scroll = false, backIcon = ComposableSingletonsCompletedPlansKt1.invoke, actions = {
-        Box(Modifier.noRippleClickable { navController.navigate(Screen.readingplansearchScreen.route) }) { ComposableSingletonsCompletedPlansKt2.invoke() }
+    ScreenPage(navController, "Completed plans", scroll = false, backIcon = ComposableSingletonsCompletedPlans.backArrow, actions = {
+        Box(Modifier.noRippleClickable { navController.navigate(Screen.readingplansearchScreen.route) }) { ComposableSingletonsCompletedPlans.searchIcon() }
     }) {
         LazyColumn {
-            item { `ComposableSingletons$CompletedPlansKt`.lambda_2() }
+            item { ComposableSingletonsCompletedPlans.topGap() }
             items(completed) { plan ->
                 Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text("${plan.planName} (${plan.planDaysCount} days)", Modifier.weight(1f))
-                    Box(Modifier.noRippleClickable { dao.deletePlan(plan.planId); changes++ }) { `ComposableSingletons$CompletedPlansKt`.lambda_4() }
+                    Box(Modifier.noRippleClickable { dao.deletePlan(plan.planId); changes++ }) { ComposableSingletonsCompletedPlans.deleteIcon() }
                 }
             }
-            item(content = ComposableSingletonsCompletedPlansKt3.invoke)
-            item(content = `ComposableSingletons$CompletedPlansKt`.lambda_3)
+            item(content = ComposableSingletonsCompletedPlans.bottomGap)
+            item(content = ComposableSingletonsCompletedPlans.lastGap)
         }
     }
 }

@@ -46,8 +46,8 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
                 Box {
                     TextButton({ menuFor = note.id }) { Text("⋮") }
                     DropdownMenu(menuFor == note.id, { menuFor = null }) {
-                        DropdownMenuItem({ editing = note; draft = note.verse_details; menuFor = null }, content = `ComposableSingletons$CommentviewKt`.lambda_1)
-                        DropdownMenuItem({ dao.deleteVerseNote(note); menuFor = null; changes++ }, content = `ComposableSingletons$CommentviewKt`.lambda_2)
+                        DropdownMenuItem({ editing = note; draft = note.verse_details; menuFor = null }, content = ComposableSingletonsCommentview.editItem)
+                        DropdownMenuItem({ dao.deleteVerseNote(note); menuFor = null; changes++ }, content = ComposableSingletonsCommentview.deleteItem)
                     }
                 }
             }

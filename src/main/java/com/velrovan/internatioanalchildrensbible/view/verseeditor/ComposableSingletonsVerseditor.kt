@@ -12,12 +12,12 @@ object ComposableSingletonsVerseditor {
    * Kept as one shared instance so recompositions reuse the same lambda; receives RowScope,
    * Composer and an Int.
    */
-  internal val lambda_1: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(1466264905, false,
+  internal val saveLabel: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(1466264905, false,
       VerseEditorSaveLabel).asLambda()
 
   /**
    * Same shape without the RowScope receiver.
    */
-  internal val lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(-241118368, false,
+  internal val backArrow: (Composer, Int) -> Unit = composableLambdaInstance(-241118368, false,
       VerseEditorBackIcon) as (Composer, Int) -> Unit
 }

@@ -116,7 +116,7 @@ fun Imageedit(navController: NavHostController, mainActivity: MainActivity, inde
         var size by remember { mutableIntStateOf(18) }
         var color by remember { mutableIntStateOf(0) }
         var saved by remember { mutableIntStateOf(0) }
-        ScreenPage(navController, "Image editor", backIcon = { ComposableSingletonsVerseditor.lambda_2(currentComposer, 0) }) {
+        ScreenPage(navController, "Image editor", backIcon = { ComposableSingletonsVerseditor.backArrow(currentComposer, 0) }) {
             VerseOnImage(background, verse, size, textColors[color])
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton({ size = (size - 2).coerceAtLeast(12) }) { Text("A-") }
@@ -127,7 +127,7 @@ fun Imageedit(navController: NavHostController, mainActivity: MainActivity, inde
             }
             Row {
                 Button({ saveVerseImage(mainActivity, background, verse, size, textColors[color]); saved++ }) {
-                    ComposableSingletonsVerseditor.lambda_1(this, currentComposer, 0)
+                    ComposableSingletonsVerseditor.saveLabel(this, currentComposer, 0)
                 }
                 TextButton({ shareText(mainActivity, verse) }) { Text("Share") }
             }

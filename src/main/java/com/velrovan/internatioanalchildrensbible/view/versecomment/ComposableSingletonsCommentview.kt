@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 
 // Dropdown menu item contents (edit / delete) used by the comment view.
-object `ComposableSingletons$CommentviewKt` {
+object ComposableSingletonsCommentview {
 
 /**
  * Held as a val in an object, so every use gets the same lambda instance instead of a new one on
@@ -21,7 +21,7 @@ object `ComposableSingletons$CommentviewKt` {
  * first. The 5dp start padding keeps the label off the icon. Text size goes through getNonScaledSp
  * with size14, while the icon uses size18 as plain dp.
  */
-internal val lambda_1: @Composable RowScope.() -> Unit = { Icon(
+internal val editItem: @Composable RowScope.() -> Unit = { Icon(
     painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.editpen),
     contentDescription = "",
     modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
@@ -35,9 +35,9 @@ Text(
 ) }
 
 /**
- * Same layout as lambda_1, but with the delete icon and the "Delete" label.
+ * Same layout as editItem, but with the delete icon and the "Delete" label.
  */
-internal val lambda_2: @Composable RowScope.() -> Unit = { Icon(
+internal val deleteItem: @Composable RowScope.() -> Unit = { Icon(
     painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.alarm_deleteicon),
     contentDescription = "",
     modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
@@ -51,8 +51,8 @@ Text(
 ) }
 
 /**
- * Same content as lambda_1. The copies are independent, so a change to the wording, icon or sizing
- * of one edit entry must be repeated in lambda_1, lambda_3 and lambda_5.
+ * Same content as editItem. The copies are independent, so a change to the wording, icon or sizing
+ * of one edit entry must be repeated in editItem, lambda_3 and lambda_5.
  */
 internal val lambda_3: @Composable RowScope.() -> Unit = { Icon(
     painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.editpen),
@@ -68,7 +68,7 @@ Text(
 ) }
 
 /**
- * Same content as lambda_2. Keep it in step with lambda_2 and lambda_6.
+ * Same content as deleteItem. Keep it in step with deleteItem and lambda_6.
  */
 internal val lambda_4: @Composable RowScope.() -> Unit = { Icon(
     painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.alarm_deleteicon),
@@ -84,7 +84,7 @@ Text(
 ) }
 
 /**
- * Same content as lambda_1 and lambda_3.
+ * Same content as editItem and lambda_3.
  */
 internal val lambda_5: @Composable RowScope.() -> Unit = { Icon(
     painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.editpen),
@@ -100,7 +100,7 @@ Text(
 ) }
 
 /**
- * Same content as lambda_2 and lambda_4.
+ * Same content as deleteItem and lambda_4.
  */
 internal val lambda_6: @Composable RowScope.() -> Unit = { Icon(
     painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.alarm_deleteicon),

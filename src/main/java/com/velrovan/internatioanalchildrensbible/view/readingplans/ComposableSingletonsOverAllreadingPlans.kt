@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 // Composable lambdas of the overall reading plans screen, created once and shared.
-internal object `ComposableSingletons$OverAllreadingPlansKt` {
+internal object ComposableSingletonsOverAllreadingPlans {
 
     /**
      * The key and untracked flag follow the same pattern as the other screens. The cast only
      * exposes the ComposableLambda as a plain function type.
      */
-    val lambda_1: @Composable() () -> Unit = composableLambdaInstance(
+    val backArrow: @Composable() () -> Unit = composableLambdaInstance(
         -1424079982,
         false,
         @Composable { 
@@ -36,20 +36,20 @@ internal object `ComposableSingletons$OverAllreadingPlansKt` {
         }
     ) as @Composable() () -> Unit
 
-    val lambda_2: @Composable() LazyItemScope.() -> Unit = 
+    val bottomGap: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             Spacer(modifier = Modifier.padding(all = 15.dp))
         }
 
     /**
-     * This is identical to lambda_2 but is a separate instance.
+     * This is identical to bottomGap but is a separate instance.
      */
-    val lambda_3: @Composable() LazyItemScope.() -> Unit = 
+    val lastGap: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             Spacer(modifier = Modifier.padding(all = 15.dp))
         }
 
-    val lambda_4: @Composable() LazyItemScope.() -> Unit = 
+    val topGap: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             // 6dp per side gives a 12dp gap, smaller than the 30dp of the other spacers.
             Spacer(modifier = Modifier.padding(all = 6.dp))

@@ -16,8 +16,8 @@ import com.velrovan.internatioanalchildrensbible.view.utils
  * Holds composable lambdas that capture no state, so each is built once and the same instance is
  * reused on every recomposition.
  */
-object `ComposableSingletons$FavouriteDetailKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+object ComposableSingletonsFavouriteDetail {
+    internal val leftArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = "",
@@ -29,7 +29,7 @@ object `ComposableSingletons$FavouriteDetailKt` {
      * The RowScope receiver lets this bold white label fill a Row-based content slot, such as a
      * button's.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val buyNowLabel: @Composable RowScope.() -> Unit = {
         Text(
             "Buy Now",
             color = Color.White,
@@ -39,9 +39,9 @@ object `ComposableSingletons$FavouriteDetailKt` {
     }
 
     /**
-     * Right-arrow counterpart of lambda_1, also tinted white.
+     * Right-arrow counterpart of leftArrow, also tinted white.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val rightArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = "",

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ import com.velrovan.internatioanalchildrensbible.R
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 // Composable lambdas of the completed plans screen, created once and shared.
-internal object `ComposableSingletons$CompletedPlansKt` {
+internal object ComposableSingletonsCompletedPlans {
 
     /**
      * The key identifies this lambda's group to Compose and differs from every other key here.
@@ -40,7 +41,7 @@ internal object `ComposableSingletons$CompletedPlansKt` {
         }
     ) as @Composable() () -> Unit
 
-    val lambda_2: @Composable() () -> Unit = composableLambdaInstance(
+    val topGap: @Composable() () -> Unit = composableLambdaInstance(
         438145815,
         false,
         @Composable { 
@@ -50,13 +51,13 @@ internal object `ComposableSingletons$CompletedPlansKt` {
         }
     ) as @Composable() () -> Unit
 
-    val lambda_3: @Composable() LazyItemScope.() -> Unit = 
+    val lastGap: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             // The LazyItemScope receiver lets this serve as lazy list item content.
             Spacer(modifier = Modifier.padding(all = 15.dp))
         }
 
-    val lambda_4: @Composable() () -> Unit = composableLambdaInstance(
+    val deleteIcon: @Composable() () -> Unit = composableLambdaInstance(
         460172804,
         false,
         @Composable { 
@@ -71,4 +72,38 @@ internal object `ComposableSingletons$CompletedPlansKt` {
             )
         }
     ) as @Composable() () -> Unit
+
+    /**
+     * This arrow is not auto-mirrored, so it does not flip in right-to-left layouts. Its size
+     * follows utils.iconfortopbar in dp.
+     */
+    val backArrow: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Default.KeyboardArrowLeft,
+            contentDescription = null,
+            modifier = Modifier.size(utils.iconfortopbar.dp),
+            tint = Color.White
+        )
+    }
+
+    /**
+     * The search icon keeps Icon's default size and has a white tint. With a null description,
+     * screen readers skip it.
+     */
+    val searchIcon: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Default.Search,
+            contentDescription = null,
+            tint = Color.White
+        )
+    }
+
+    /**
+     * The Spacer has 50.dp padding on every side, so this lazy item is an empty 100dp-square gap.
+     */
+    val bottomGap: @Composable LazyItemScope.() -> Unit = {
+        Spacer(
+            modifier = Modifier.padding(50.dp)
+        )
+    }
 }

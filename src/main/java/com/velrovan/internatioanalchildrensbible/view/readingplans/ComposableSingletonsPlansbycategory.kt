@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 // Composable lambdas of the plans-by-category screen, created once and shared.
-internal object `ComposableSingletons$PlansbycategoryKt` {
+internal object ComposableSingletonsPlansbycategory {
 
     /**
      * This is built once when the object loads and reused on each recomposition.
      */
-    val lambda_1: @Composable() () -> Unit = composableLambdaInstance(
+    val backArrow: @Composable() () -> Unit = composableLambdaInstance(
         1626260586,
         false,
         @Composable { 
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$PlansbycategoryKt` {
         }
     ) as @Composable() () -> Unit
 
-    val lambda_2: @Composable() LazyItemScope.() -> Unit = 
+    val bottomGap: @Composable() LazyItemScope.() -> Unit = 
         @Composable fun LazyItemScope.() { 
             // This spacer is item-scoped, and 15dp on each side yields 30dp of empty space in the
             // list.

@@ -22,12 +22,12 @@ import com.velrovan.internatioanalchildrensbible.view.utils
  * Each lambda is created once and shared by every composition that uses it.
  */
 @Suppress("NAME_SHADOWING", "FunctionName")
-object ComposableSingletonsActivePlanScreenKt {
+object ComposableSingletonsActivePlanScreen {
   /**
    * Uses the auto-mirrored arrow, so it flips in right-to-left layouts. Its size follows
    * utils.iconfortopbar in dp.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val backArrow: @Composable () -> Unit = {
     Icon(
       Icons.AutoMirrored.Filled.KeyboardArrowLeft,
       contentDescription = null,
@@ -39,7 +39,7 @@ object ComposableSingletonsActivePlanScreenKt {
   /**
    * There is no size modifier, so this keeps Icon's default size, unlike the back arrow above.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Search,
       contentDescription = null,
       tint = Color.White
@@ -47,7 +47,7 @@ object ComposableSingletonsActivePlanScreenKt {
   }
 
   // Plan cover image; the placeholder is shown while loading and on error.
-  internal val lambda3: @Composable () -> Unit = {
+  internal val planCover: @Composable () -> Unit = {
     val context = LocalContext.current
     val request = ImageRequest.Builder(context)
       .data(planImage)
@@ -69,7 +69,7 @@ object ComposableSingletonsActivePlanScreenKt {
   /**
    * A null contentDescription means screen readers skip this icon.
    */
-  internal val lambda4: @Composable () -> Unit = {
+  internal val stopIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.cancel),
       contentDescription = null,
       modifier = Modifier,
@@ -77,7 +77,7 @@ object ComposableSingletonsActivePlanScreenKt {
     )
   }
 
-  internal val lambda5: @Composable () -> Unit = {
+  internal val reminderOnIcon: @Composable () -> Unit = {
     Image(painter = painterResource(id = R.drawable.active),
       contentDescription = null,
       modifier = Modifier
@@ -88,7 +88,7 @@ object ComposableSingletonsActivePlanScreenKt {
    * Image applies no tint, so the drawable keeps its own colors, unlike the white-tinted icons
    * here.
    */
-  internal val lambda6: @Composable () -> Unit = {
+  internal val reminderOffIcon: @Composable () -> Unit = {
     Image(painter = painterResource(id = R.drawable.ic_notification_disable),
       contentDescription = null,
       modifier = Modifier
