@@ -27,7 +27,7 @@ class ChurchLandlineBubbleContent(
             modifier =
                 Modifier
                     .clickable(
-                        onClick = ChruchAddressLandlineClick(mainActivity, landline),
+                        onClick = ChurchAddressLandlineClick(mainActivity, landline),
                     ).padding(8.dp),
             color = if (isDark) Color.White else Color.Black,
         )

@@ -98,7 +98,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
                     // The share icon is white: it sits on the theme colour.
                     Box(Modifier.padding(8.dp).background(themeColor(), CircleShape).padding(6.dp)
                         .noRippleClickable { shareText(mainActivity, "${church.chruch_name}\n${church.chruch_address}") }) {
-                        ComposableSingletonsFHomeScreen1()
+                        ComposableSingletonsFHomeScreen()
                     }
                 }
             }
@@ -123,7 +123,7 @@ private fun ChurchPage(mainActivity: MainActivity, navController: NavHostControl
     ScreenPage(navController, church.chruch_name, scroll = false, backIcon = churchBackIcon) {
         LazyColumn {
             item { AboutusScreenItemContent(mainActivity, false)(this) }
-            listOf<BubbleSlot>(ChruchAddressBubbleAddress(false), ChruchAddressBubbleDistance(false), ChruchAddressBubblePhone(church.phone_no, false, mainActivity),
+            listOf<BubbleSlot>(ChurchAddressBubbleAddress(false), ChurchAddressBubbleDistance(false), ChurchAddressBubblePhone(church.phone_no, false, mainActivity),
                 ChurchLandlineBubble(church.landline, false, mainActivity), ChurchUrlBubble(false), OpeningTimingBubble(mainActivity, false)
             ).forEach { bubble -> item { Box(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { bubble(this, Modifier) } } }
             item {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.internatioanalchildrensbible.view.utils
 
-class ChruchAddressBubbleDistanceContent(private val isDark: Boolean) : ComposableContent {
+class ChurchAddressBubbleDistanceContent(private val isDark: Boolean) : ComposableContent {
     @Composable
     override fun invoke() {
         // The distance is compared as text, so only exactly "0.0" hides it. "0" or "0.00" still

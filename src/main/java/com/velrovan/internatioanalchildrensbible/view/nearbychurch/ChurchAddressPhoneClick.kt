@@ -3,7 +3,7 @@ package com.velrovan.internatioanalchildrensbible.view.nearbychurch
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.utils
 
-class ChruchAddressPhoneClick(
+class ChurchAddressPhoneClick(
     private val mainActivity: MainActivity,
     private val phoneNo: String
 ) : () -> Unit {

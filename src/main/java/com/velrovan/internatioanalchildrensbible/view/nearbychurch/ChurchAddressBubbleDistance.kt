@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.Color
 import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
 
 /**
- * Puts the address text inside a white MessageBubble2. The box scope is unused.
+ * Puts the distance text inside a white MessageBubble2. The box scope is unused.
  */
-class ChruchAddressBubbleAddress(private val isDark: Boolean): BubbleSlot {
+class ChurchAddressBubbleDistance(private val isDark: Boolean): BubbleSlot {
     @Composable
     override fun invoke(boxScope: BoxScope, modifier: Modifier) {
-        // The caller's modifier goes through unchanged.
-        MessageBubble2(modifier,Color.White,ChruchAddressBubbleAddressContent(isDark))
+        // If the distance is "0.0", the bubble is drawn with nothing inside it.
+        MessageBubble2(modifier,Color.White,ChurchAddressBubbleDistanceContent(isDark))
     }
 }

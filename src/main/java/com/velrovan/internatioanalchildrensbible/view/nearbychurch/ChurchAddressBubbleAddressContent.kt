@@ -11,7 +11,7 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 /**
  * Text content for the address bubble.
  */
-class ChruchAddressBubbleAddressContent(private val isDark: Boolean) : ComposableContent {
+class ChurchAddressBubbleAddressContent(private val isDark: Boolean) : ComposableContent {
     @Composable
     override fun invoke() {
         // The index must be valid for homeScreenList; an out-of-range selectedImagePosition throws

@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.internatioanalchildrensbible.R
 
-internal object ComposableSingletonsFHomeScreen1 {
+internal object ComposableSingletonsFHomeScreen {
 
     /**
-     * invoke lets callers write ComposableSingletonsFHomeScreen1() for a white share icon, which a
+     * invoke lets callers write ComposableSingletonsFHomeScreen() for a white share icon, which a
      * null description marks decorative.
      */
     @Composable

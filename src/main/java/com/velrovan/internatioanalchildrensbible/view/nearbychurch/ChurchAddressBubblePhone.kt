@@ -10,7 +10,7 @@ import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
 /**
  * Puts the tappable phone number inside a white MessageBubble2. The box scope is unused.
  */
-class ChruchAddressBubblePhone(
+class ChurchAddressBubblePhone(
     private val phoneNo: String,
     private val isDark: Boolean,
     private val mainActivity: MainActivity
@@ -18,6 +18,6 @@ class ChruchAddressBubblePhone(
     @Composable
     override fun invoke(boxScope: BoxScope, modifier: Modifier) {
         // The phone number is passed in by the caller rather than read from the selected church.
-        MessageBubble2(modifier,Color.White,ChruchAddressBubblePhoneContent(phoneNo, isDark, mainActivity))
+        MessageBubble2(modifier,Color.White,ChurchAddressBubblePhoneContent(phoneNo, isDark, mainActivity))
     }
 }

@@ -12,7 +12,7 @@ import com.velrovan.internatioanalchildrensbible.MainActivity
 /**
  * Shows the phone number; tapping it opens the dial pad with that number.
  */
-class ChruchAddressBubblePhoneContent(
+class ChurchAddressBubblePhoneContent(
     private val phoneNo: String,
     private val isDark: Boolean,
     private val mainActivity: MainActivity
@@ -22,7 +22,7 @@ class ChruchAddressBubblePhoneContent(
         Text(
             text = phoneNo,
             modifier = Modifier
-                .clickable(onClick = ChruchAddressPhoneClick(mainActivity, phoneNo))
+                .clickable(onClick = ChurchAddressPhoneClick(mainActivity, phoneNo))
                 .padding(8.dp),
             color = if (isDark) Color.White else Color.Black
         )
