@@ -13,8 +13,8 @@ class DailyVerseScreen(private val mainActivity: MainActivity,private val navCon
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
         // Both setters run on every recomposition, so this route and the "DailyVersScreen" back
         // condition are set again before daily_verse draws.
-        utils.setReadingplanScreenHandler(Screen.daily_verse.route)
-        utils.setScreenBackCondition("DailyVersScreen")
+        utils.readingplanScreenHandler = Screen.daily_verse.route
+        utils.screenBackCondition = "DailyVersScreen"
         daily_verse(mainActivity,navController)
     }
 }

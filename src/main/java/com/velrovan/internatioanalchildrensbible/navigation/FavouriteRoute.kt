@@ -24,8 +24,8 @@ class FavouriteRoute(
         scope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     ) {
-        utils.setReadingplanScreenHandler(Screen.fav.route)
-        utils.setScreenBackCondition("FavScreen")
+        utils.readingplanScreenHandler = Screen.fav.route
+        utils.screenBackCondition = "FavScreen"
         // The !! throws if the entry has no arguments bundle, while a bundle lacking index still
         // gives the string "null".
         val index = navBackStackEntry.arguments!!.getString("index").toString()

@@ -16,9 +16,9 @@ internal class FavouriteVideoRoute(
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Both handler calls run on every composition of this destination, and always before
         // favvideoplaydemo draws.
-        utils.setReadingplanScreenHandler(Screen.videofav.route)
+        utils.readingplanScreenHandler = Screen.videofav.route
         // The back condition recorded here is this literal string, not Screen.videofav.route.
-        utils.setScreenBackCondition("videofavScreen")
+        utils.screenBackCondition = "videofavScreen"
         favvideoplaydemo(mainActivity, navController)
     }
 }

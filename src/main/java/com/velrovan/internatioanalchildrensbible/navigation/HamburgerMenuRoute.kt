@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.menuscreenHome
-import com.velrovan.internatioanalchildrensbible.view.setDemourl
-import com.velrovan.internatioanalchildrensbible.view.setOneTimeCall
+import com.velrovan.internatioanalchildrensbible.view.demourl
+import com.velrovan.internatioanalchildrensbible.view.oneTimeCall
 import com.velrovan.internatioanalchildrensbible.view.utils
 import kotlin.Unit
 
@@ -25,10 +25,10 @@ internal class HamburgerMenuRoute(
     ) {
         // These global setters run on every recomposition and always run before menuscreenHome is
         // called.
-        utils.Companion.setReadingplanScreenHandler(Screen.hambarMenuScreen.route)
-        utils.Companion.setScreenBackHandler("Menu")
-        setOneTimeCall(false)
-        com.velrovan.internatioanalchildrensbible.view.utils.Companion.setScreenBackCondition("menuscreenHome")
+        utils.readingplanScreenHandler = Screen.hambarMenuScreen.route
+        utils.screenBackHandler = "Menu"
+        oneTimeCall = false
+        utils.screenBackCondition = "menuscreenHome"
         // String state kept across recompositions of this destination
         composer.startReplaceGroup(-185659861)
         var remembered = composer.rememberedValue()
@@ -45,7 +45,7 @@ internal class HamburgerMenuRoute(
         composer.endReplaceGroup()
         // This runs on every recomposition, not only the first, so the demo URL is cleared each
         // time.
-        setDemourl("")
+        demourl = ""
         menuscreenHome(
             navController,
             mainActivity,

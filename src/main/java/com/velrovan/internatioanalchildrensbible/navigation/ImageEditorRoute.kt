@@ -26,7 +26,7 @@ internal class ImageEditorRoute(
         compositionHashCode: Int
     ) {
         // Set before the arguments are read and Imageedit is called.
-        utils.setScreenBackCondition("Imageeditor")
+        utils.screenBackCondition = "Imageeditor"
         // Each read throws if the arguments bundle is null. A single missing key becomes a null
         // value, not an exception.
         val index = backStackEntry.arguments!!.getString("index")

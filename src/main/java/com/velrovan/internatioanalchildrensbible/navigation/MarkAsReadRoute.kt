@@ -22,7 +22,7 @@ class MarkAsReadRoute(
     ) {
         // Set on every recomposition, before MarkasreadList composes, so the back condition
         // matches this list while it shows.
-        utils.setScreenBackCondition("markasread_list")
+        utils.screenBackCondition = "markasread_list"
         // A missing bundle or index key arrives as the string "null" rather than null.
         val index = navBackStackEntry.arguments?.getString("index").toString()
         MarkasreadList(

@@ -26,9 +26,9 @@ internal class MenuRoute(
     ) {
         // All three handlers are set on each composition, before menuscreen runs. The reading plan
         // handler is given Screen.menu.route.
-        utils.setReadingplanScreenHandler(Screen.menu.route)
-        utils.setScreenBackCondition("MenuScreen")
-        utils.setScreenBackHandler("Menu")
+        utils.readingplanScreenHandler = Screen.menu.route
+        utils.screenBackCondition = "MenuScreen"
+        utils.screenBackHandler = "Menu"
         menuscreen(navController, mainActivity, composableContext, 0x48)
     }
 }

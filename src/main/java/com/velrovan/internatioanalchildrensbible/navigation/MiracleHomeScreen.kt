@@ -13,8 +13,8 @@ class MiracleHomeScreen(private val mainActivity: MainActivity,private val navCo
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
         // Runs on every recomposition, so the route and the "miracleprayerhome" back condition are
         // set again before MiraclePrayers draws.
-        utils.setReadingplanScreenHandler(Screen.miracelHome.route)
-        utils.setScreenBackCondition("miracleprayerhome")
+        utils.readingplanScreenHandler = Screen.miracelHome.route
+        utils.screenBackCondition = "miracleprayerhome"
         MiraclePrayers(mainActivity,navController)
     }
 }

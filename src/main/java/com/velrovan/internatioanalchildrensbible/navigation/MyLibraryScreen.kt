@@ -14,8 +14,8 @@ class MyLibraryScreen(private val mainActivity: MainActivity,private val navCont
         // A missing TabIndex argument becomes the literal text "null" through toString(), and that
         // text reaches myLibrary unchanged.
         var tabIndex=navBackStackEntry.arguments?.getString("TabIndex").toString()
-        utils.setReadingplanScreenHandler(Screen.mylib.route)
-        utils.setScreenBackCondition("libScreen")
+        utils.readingplanScreenHandler = Screen.mylib.route
+        utils.screenBackCondition = "libScreen"
         myLibrary(mainActivity,navController,tabIndex)
     }
 }

@@ -16,7 +16,7 @@ internal class NewSettingRoute(
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // This runs on every composition of this destination, before the settings screen draws, so
         // the back condition is already set to this route.
-        utils.setScreenBackCondition(Screen.newSettingScreen.route)
+        utils.screenBackCondition = Screen.newSettingScreen.route
         newSettingScreen(mainActivity, navController)
     }
 }

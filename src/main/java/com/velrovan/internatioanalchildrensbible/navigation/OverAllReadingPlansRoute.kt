@@ -26,10 +26,10 @@ internal class OverAllReadingPlansRoute(
     ) {
         // Calls the same four setters as ReadingPlansHomeRoute in a different order, each given
         // this route. No back condition is set before overAllreadingPlans runs.
-        utils.setScreenHandling_variableForReadingPlans(Screen.overAllreadingPlans.route)
-        utils.setReadingplanScreenHandler(Screen.overAllreadingPlans.route)
-        utils.setVersereadscreenvalue(Screen.overAllreadingPlans.route)
-        utils.setReadingplan_search_screen_backHandler(Screen.overAllreadingPlans.route)
+        utils.screenHandling_variableForReadingPlans = Screen.overAllreadingPlans.route
+        utils.readingplanScreenHandler = Screen.overAllreadingPlans.route
+        utils.versereadscreenvalue = Screen.overAllreadingPlans.route
+        utils.readingplan_search_screen_backHandler = Screen.overAllreadingPlans.route
         overAllreadingPlans(mainActivity, navController, composableContext, 0x48)
     }
 }

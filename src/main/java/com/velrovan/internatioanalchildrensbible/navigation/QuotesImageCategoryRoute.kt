@@ -27,7 +27,7 @@ internal class QuotesImageCategoryRoute(
     ) {
 
         // Set on each composition of this destination, always before verseimage is called.
-        utils.setScreenBackCondition("quotesImagecategory")
+        utils.screenBackCondition = "quotesImagecategory"
         // The !! throws if the entry has no arguments bundle. A missing key still gives null, and
         // that null is passed on unchanged.
         val index = backStackEntry.arguments!!.getString("index")

@@ -27,7 +27,7 @@ internal class QuotesImageRoute(
     ) {
 
         // Set on each composition of this destination, always before verseimage is called.
-        utils.setScreenBackCondition("quotesImage")
+        utils.screenBackCondition = "quotesImage"
         // Throws if the arguments bundle is null. An absent "indextext" key leaves index null
         // instead.
         val index = backStackEntry.arguments!!.getString("indextext")

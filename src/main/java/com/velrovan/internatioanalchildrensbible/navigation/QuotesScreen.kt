@@ -10,8 +10,8 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 class QuotesScreen(private val mainActivity: MainActivity,private val navController: NavHostController) {
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
-        utils.setReadingplanScreenHandler(Screen.quotes.route)
-        utils.setScreenBackCondition("QuotesScreen")
+        utils.readingplanScreenHandler = Screen.quotes.route
+        utils.screenBackCondition = "QuotesScreen"
         // Called by its fully qualified name since nothing from view.image is imported here; this
         // screen reads no route arguments.
         com.velrovan.internatioanalchildrensbible.view.image.quotes (mainActivity,navController)

@@ -26,9 +26,9 @@ internal class ReadingPlanDescRoute(
     ) {
         // The back condition and both reading plan handlers get this route before readingplandesc
         // runs. Unlike the home and overall routes, setVersereadscreenvalue is not called.
-        utils.setReadingplanScreenHandler(Screen.readingplansdesc.route)
-        utils.setScreenBackCondition(Screen.readingplansdesc.route)
-        utils.setReadingplan_search_screen_backHandler(Screen.readingplansdesc.route)
+        utils.readingplanScreenHandler = Screen.readingplansdesc.route
+        utils.screenBackCondition = Screen.readingplansdesc.route
+        utils.readingplan_search_screen_backHandler = Screen.readingplansdesc.route
         readingplandesc(
             mainActivity, navController,
             composableContext, 0x48

@@ -26,10 +26,10 @@ internal class ReadingPlansHomeRoute(
     ) {
         // Each of the four setters receives this route before readingplanshome runs.
         // OverAllReadingPlansRoute calls the same four setters with its own route.
-        utils.setReadingplanScreenHandler(Screen.readingplanshome.route)
-        utils.setVersereadscreenvalue(Screen.readingplanshome.route)
-        utils.setScreenHandling_variableForReadingPlans(Screen.readingplanshome.route)
-        utils.setReadingplan_search_screen_backHandler(Screen.readingplanshome.route)
+        utils.readingplanScreenHandler = Screen.readingplanshome.route
+        utils.versereadscreenvalue = Screen.readingplanshome.route
+        utils.screenHandling_variableForReadingPlans = Screen.readingplanshome.route
+        utils.readingplan_search_screen_backHandler = Screen.readingplanshome.route
         readingplanshome(mainActivity, navController, composableContext, 0x48)
     }
 }

@@ -22,7 +22,7 @@ class SearchRoute(
     ) {
         // Runs on every recomposition of this entry, before SearchPage composes, so the back
         // condition is set whenever this page shows.
-        utils.setScreenBackCondition("search_page")
+        utils.screenBackCondition = "search_page"
         // An absent bundle or key yields the string "null", never a Kotlin null, because
         // Any?.toString() maps null to "null".
         val queid = navBackStackEntry.arguments?.getString("qid").toString()

@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets
 class SingleImageScreen(private val mainActivity: MainActivity,private val navController: NavHostController) {
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
-        utils.setReadingplanScreenHandler(Screen.singleimage.route)
-        utils.setScreenBackCondition("ImageScreen")
+        utils.readingplanScreenHandler = Screen.singleimage.route
+        utils.screenBackCondition = "ImageScreen"
         // A missing imageList turns into the text "null" here; otherwise it must be a JSON array
         // of imagecatergoriesData.
         var data=navBackStackEntry.arguments?.getString("imageList").toString()

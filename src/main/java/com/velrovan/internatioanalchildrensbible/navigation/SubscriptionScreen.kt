@@ -14,8 +14,8 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 class SubscriptionScreen(private val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
-        utils.setReadingplanScreenHandler(Screen.subscription.route)
-        utils.setScreenBackCondition("subscription")
+        utils.readingplanScreenHandler = Screen.subscription.route
+        utils.screenBackCondition = "subscription"
         subscription(mainActivity)
     }
 }

@@ -26,8 +26,8 @@ internal class TextQuotesEditorRoute(
         compositionHashCode: Int
     ) {
         // Both values are set before the arguments are read and the editor runs.
-        utils.setReadingplanScreenHandler(Screen.textquoteseditor.route)
-        utils.setScreenBackCondition("textquoteseditor")
+        utils.readingplanScreenHandler = Screen.textquoteseditor.route
+        utils.screenBackCondition = "textquoteseditor"
         // toString on a null result gives the text "null". A missing bundle or key therefore
         // reaches textquoteseditor as "null", never as a Kotlin null.
         val imageCategoryID = backStackEntry.arguments?.getString("imagecategoryid").toString()

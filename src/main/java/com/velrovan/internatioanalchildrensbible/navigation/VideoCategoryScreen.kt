@@ -16,8 +16,8 @@ class VideoCategoryScreen(private val navController: NavHostController,private v
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
 
-            utils.setReadingplanScreenHandler(Screen.videocategory.route)
-            utils.setScreenBackCondition("videocategory")
+            utils.readingplanScreenHandler = Screen.videocategory.route
+            utils.screenBackCondition = "videocategory"
             videocategory(navController,mainActivity)
     }
 }

@@ -16,7 +16,6 @@ internal class VideoPlayRoute(private val mainActivity: MainActivity, private va
         // The arguments bundle must be present, or the !! throws a NullPointerException. Each
         // getString may still return null, and those nullable values go straight to videoplaydemo.
         val index = entry.arguments!!.getString("index")
-        val video_id = entry.arguments!!.getString("video_id")
         val category_name1 = entry.arguments!!.getString("category_name1")
         videoplaydemo(mainActivity, navController, index, category_name1)
     }

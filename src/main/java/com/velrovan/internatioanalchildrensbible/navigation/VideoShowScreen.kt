@@ -11,8 +11,8 @@ import com.velrovan.internatioanalchildrensbible.view.video.video_show
 class VideoShowScreen(private val navController: NavHostController,private val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
-        utils.setReadingplanScreenHandler(Screen.videoshow.route)
-        utils.setScreenBackCondition("videoshow")
+        utils.readingplanScreenHandler = Screen.videoshow.route
+        utils.screenBackCondition = "videoshow"
         // The !! throws NullPointerException if the entry has no arguments bundle; a missing key
         // still reaches video_show as null, not the text "null".
         val category_id = navBackStackEntry.arguments!!.getString("category_id")

@@ -8,6 +8,6 @@ internal object DailyVerseShareAction : Function0<Unit> {
     opendailyversepopup.value = false
     verseofthedaybottomsheet.value = false
     sharebottomimages.value = true
-    setAdView_CollapsibleBannerAds_ShareBottomSheet(null)
+    adView_CollapsibleBannerAds_ShareBottomSheet = null
   }
 }

@@ -23,15 +23,12 @@ val verseofthedaybottomsheet = mutableStateOf(false)
 /** The book list of the book menu slides in and out with this state. */
 val menuScreenBooks = MutableTransitionState(false)
 
-@JvmField var oneTimeCall = false
-fun setOneTimeCall(value: Boolean) { oneTimeCall = value }
+var oneTimeCall = false
 
-@JvmField var demourl = ""
-fun setDemourl(value: String) { demourl = value }
+var demourl = ""
 
 /** The banner placed in the share sheet; the ad stand-in never fills one. */
-var shareBottomSheetBanner: View? = null
-fun setAdView_CollapsibleBannerAds_ShareBottomSheet(adView: View?) { shareBottomSheetBanner = adView }
+var adView_CollapsibleBannerAds_ShareBottomSheet: View? = null
 
 /** A rounded bubble of the given colour around its content. */
 @Composable

@@ -11,19 +11,12 @@ import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.nearbychurch.l
 /** App-wide settings and the shared navigation bookkeeping the routes write before each screen. */
 class utils {
     companion object {
-        // Plain fields, so both `utils.x = v` and the `utils.setX(v)` calls below reach them.
-        @JvmField var readingplanScreenHandler = ""
-        @JvmField var screenBackCondition = ""
-        @JvmField var screenBackHandler = ""
-        @JvmField var versereadscreenvalue = ""
-        @JvmField var screenHandling_variableForReadingPlans = ""
-        @JvmField var readingplan_search_screen_backHandler = ""
-        fun setReadingplanScreenHandler(value: String) { readingplanScreenHandler = value }
-        fun setScreenBackCondition(value: String) { screenBackCondition = value }
-        fun setScreenBackHandler(value: String) { screenBackHandler = value }
-        fun setVersereadscreenvalue(value: String) { versereadscreenvalue = value }
-        fun setScreenHandling_variableForReadingPlans(value: String) { screenHandling_variableForReadingPlans = value }
-        fun setReadingplan_search_screen_backHandler(value: String) { readingplan_search_screen_backHandler = value }
+        var readingplanScreenHandler = ""
+        var screenBackCondition = ""
+        var screenBackHandler = ""
+        var versereadscreenvalue = ""
+        var screenHandling_variableForReadingPlans = ""
+        var readingplan_search_screen_backHandler = ""
 
         /** Compose state, so the top bars and the MaterialTheme follow a new colour at once. */
         var APPTHEME by mutableIntStateOf(0)

@@ -36,8 +36,7 @@ import com.velrovan.internatioanalchildrensbible.view.home.noRippleClickable
 import com.velrovan.internatioanalchildrensbible.view.shareText
 
 /** The route the single-image pager returns to. */
-@JvmField var findPrevious_Screen = ""
-fun setFindPrevious_Screen(value: String) { findPrevious_Screen = value }
+var findPrevious_Screen = ""
 
 fun imageCategories(context: Context) = loadAssetList(context, "quotes.json", Array<ImageCategory>::class.java)
 
