@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.image.findPrevious_Screen
+import com.velrovan.internatioanalchildrensbible.view.image.images
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 class ImageShowScreen(private val mainActivity: MainActivity,private val navController: NavHostController) {
@@ -19,6 +20,6 @@ class ImageShowScreen(private val mainActivity: MainActivity,private val navCont
         // A missing id or name reaches images as the text "null", not as null.
         var category_Id=navBackStackEntry.arguments?.getString("imagecategoryid").toString()
         var categoryname=navBackStackEntry.arguments?.getString("imagecategoryname").toString()
-        com.velrovan.internatioanalchildrensbible.view.image.images(mainActivity,navController,category_Id,categoryname)
+        images(mainActivity,navController,category_Id,categoryname)
     }
 }

@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.internatioanalchildrensbible.MainActivity
+import com.velrovan.internatioanalchildrensbible.view.image.quotes
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 class QuotesScreen(private val mainActivity: MainActivity,private val navController: NavHostController) {
@@ -12,8 +13,7 @@ class QuotesScreen(private val mainActivity: MainActivity,private val navControl
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
         utils.readingplanScreenHandler = Screen.quotes.route
         utils.screenBackCondition = "QuotesScreen"
-        // Called by its fully qualified name since nothing from view.image is imported here; this
-        // screen reads no route arguments.
-        com.velrovan.internatioanalchildrensbible.view.image.quotes (mainActivity,navController)
+        // This screen reads no route arguments.
+        quotes(mainActivity,navController)
     }
 }

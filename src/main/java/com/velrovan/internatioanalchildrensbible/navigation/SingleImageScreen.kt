@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import com.google.gson.Gson
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.model.imagecatergoriesData
+import com.velrovan.internatioanalchildrensbible.view.image.singleimage
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 import java.net.URLDecoder
@@ -38,6 +39,6 @@ class SingleImageScreen(private val mainActivity: MainActivity,private val navCo
         var index=navBackStackEntry.arguments?.getString("index").toString()
         var value=navBackStackEntry.arguments?.getString("value").toString()
 
-        com.velrovan.internatioanalchildrensbible.view.image.singleimage(collectionOne,index,mainActivity,navController,value)
+        singleimage(collectionOne,index,mainActivity,navController,value)
     }
 }

@@ -8,9 +8,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import com.velrovan.internatioanalchildrensbible.R
+import com.velrovan.internatioanalchildrensbible.getNonScaledSp
+import com.velrovan.internatioanalchildrensbible.view.utils
 
 // Dropdown menu item contents (edit / delete) used by the comment view.
 object ComposableSingletonsCommentview {
@@ -22,32 +26,32 @@ object ComposableSingletonsCommentview {
  * with size14, while the icon uses size18 as plain dp.
  */
 internal val editItem: @Composable RowScope.() -> Unit = { Icon(
-    painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.editpen),
+    painter = painterResource(id = R.drawable.editpen),
     contentDescription = "",
-    modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
+    modifier = Modifier.size(utils.size18.dp),
     tint = Color.Black)
 Text(
     modifier = Modifier.padding(start=5.dp),
     text = "Edit"
     ,color =Color.Black
-    ,fontSize =  com.velrovan.internatioanalchildrensbible.getNonScaledSp(fontSize = com.velrovan.internatioanalchildrensbible.view.utils.size14)
-    ,fontFamily = FontFamily(Font(com.velrovan.internatioanalchildrensbible.R.font.regular))
+    ,fontSize =  getNonScaledSp(fontSize = utils.size14)
+    ,fontFamily = FontFamily(Font(R.font.regular))
 ) }
 
 /**
  * Same layout as editItem, but with the delete icon and the "Delete" label.
  */
 internal val deleteItem: @Composable RowScope.() -> Unit = { Icon(
-    painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.alarm_deleteicon),
+    painter = painterResource(id = R.drawable.alarm_deleteicon),
     contentDescription = "",
-    modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
+    modifier = Modifier.size(utils.size18.dp),
     tint = Color.Black)
 Text(
     modifier = Modifier.padding(start=5.dp),
     text = "Delete"
     ,color =Color.Black
-    ,fontSize =  com.velrovan.internatioanalchildrensbible.getNonScaledSp(fontSize = com.velrovan.internatioanalchildrensbible.view.utils.size14)
-    ,fontFamily = FontFamily(Font(com.velrovan.internatioanalchildrensbible.R.font.regular))
+    ,fontSize =  getNonScaledSp(fontSize = utils.size14)
+    ,fontFamily = FontFamily(Font(R.font.regular))
 ) }
 
 /**
@@ -55,63 +59,63 @@ Text(
  * of one edit entry must be repeated in editItem, lambda_3 and lambda_5.
  */
 internal val lambda_3: @Composable RowScope.() -> Unit = { Icon(
-    painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.editpen),
+    painter = painterResource(id = R.drawable.editpen),
     contentDescription = "",
-    modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
+    modifier = Modifier.size(utils.size18.dp),
     tint = Color.Black)
 Text(
     modifier = Modifier.padding(start=5.dp),
     text = "Edit"
     ,color =Color.Black
-    ,fontSize =  com.velrovan.internatioanalchildrensbible.getNonScaledSp(fontSize = com.velrovan.internatioanalchildrensbible.view.utils.size14)
-    ,fontFamily = FontFamily(Font(com.velrovan.internatioanalchildrensbible.R.font.regular))
+    ,fontSize =  getNonScaledSp(fontSize = utils.size14)
+    ,fontFamily = FontFamily(Font(R.font.regular))
 ) }
 
 /**
  * Same content as deleteItem. Keep it in step with deleteItem and lambda_6.
  */
 internal val lambda_4: @Composable RowScope.() -> Unit = { Icon(
-    painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.alarm_deleteicon),
+    painter = painterResource(id = R.drawable.alarm_deleteicon),
     contentDescription = "",
-    modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
+    modifier = Modifier.size(utils.size18.dp),
     tint = Color.Black)
 Text(
     modifier = Modifier.padding(start=5.dp),
     text = "Delete"
     ,color =Color.Black
-    ,fontSize =  com.velrovan.internatioanalchildrensbible.getNonScaledSp(fontSize = com.velrovan.internatioanalchildrensbible.view.utils.size14)
-    ,fontFamily = FontFamily(Font(com.velrovan.internatioanalchildrensbible.R.font.regular))
+    ,fontSize =  getNonScaledSp(fontSize = utils.size14)
+    ,fontFamily = FontFamily(Font(R.font.regular))
 ) }
 
 /**
  * Same content as editItem and lambda_3.
  */
 internal val lambda_5: @Composable RowScope.() -> Unit = { Icon(
-    painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.editpen),
+    painter = painterResource(id = R.drawable.editpen),
     contentDescription = "",
-    modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
+    modifier = Modifier.size(utils.size18.dp),
     tint = Color.Black)
 Text(
     modifier = Modifier.padding(start=5.dp),
     text = "Edit"
     ,color =Color.Black
-    ,fontSize =  com.velrovan.internatioanalchildrensbible.getNonScaledSp(fontSize = com.velrovan.internatioanalchildrensbible.view.utils.size14)
-    ,fontFamily = FontFamily(Font(com.velrovan.internatioanalchildrensbible.R.font.regular))
+    ,fontSize =  getNonScaledSp(fontSize = utils.size14)
+    ,fontFamily = FontFamily(Font(R.font.regular))
 ) }
 
 /**
  * Same content as deleteItem and lambda_4.
  */
 internal val lambda_6: @Composable RowScope.() -> Unit = { Icon(
-    painter = androidx.compose.ui.res.painterResource(id = com.velrovan.internatioanalchildrensbible.R.drawable.alarm_deleteicon),
+    painter = painterResource(id = R.drawable.alarm_deleteicon),
     contentDescription = "",
-    modifier = androidx.compose.ui.Modifier.size(com.velrovan.internatioanalchildrensbible.view.utils.size18.dp),
+    modifier = Modifier.size(utils.size18.dp),
     tint = Color.Black)
 Text(
     modifier = Modifier.padding(start=5.dp),
     text = "Delete"
     ,color =Color.Black
-    ,fontSize =  com.velrovan.internatioanalchildrensbible.getNonScaledSp(fontSize = com.velrovan.internatioanalchildrensbible.view.utils.size14)
-    ,fontFamily = FontFamily(Font(com.velrovan.internatioanalchildrensbible.R.font.regular))
+    ,fontSize =  getNonScaledSp(fontSize = utils.size14)
+    ,fontFamily = FontFamily(Font(R.font.regular))
 ) }
 }
