@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.velrovan.internatioanalchildrensbible.Entity.ApiEntity.nearbychurch.long_lat_church.Data
 import com.velrovan.internatioanalchildrensbible.view.utils
 
 /**
@@ -18,10 +17,10 @@ class ChurchUrlTextContent(
 ) : ComposableContent {
     @Composable
     override fun invoke() {
-        // The selected homeScreenList item must be a Data, or the cast throws. Tapping the padded
-        // text runs ChurchUrlClickAction for that same item.
+        // Tapping the padded text runs ChurchUrlClickAction for the same selected homeScreenList
+        // item.
         Text(
-            text = (utils.homeScreenList[utils.selectedImagePosition] as Data).church_url,
+            text = utils.homeScreenList[utils.selectedImagePosition].church_url,
             modifier =
                 Modifier
                     .clickable(onClick = ChurchUrlClickAction)
