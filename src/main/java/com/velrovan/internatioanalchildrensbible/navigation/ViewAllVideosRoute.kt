@@ -19,12 +19,12 @@ class ViewAllVideosRoute(private val mainActivity: MainActivity,
         val videoDetailsString: String? = entry.arguments?.getString("videoList").toString()
         var videoDetails= Gson().fromJson(videoDetailsString,
             Array<Data> ::class.java)
-        var videoDetails2: ArrayList<Data> =  arrayListOf()
+        var decodedVideoDetails: ArrayList<Data> =  arrayListOf()
 
        // The Data constructor takes its arguments by position, so they must stay in this order;
        // the output list keeps the input order.
        videoDetails.forEach{
-           videoDetails2.add(
+           decodedVideoDetails.add(
 
                Data(stringDecode(it.book_num), stringDecode(it.chapter_id), stringDecode(it.id),
                    stringDecode(it.version_id), stringDecode(it.videoDuration), stringDecode(it.video_name),     stringDecode(it.video_thumbimage), stringDecode(it.video_url))
@@ -32,6 +32,6 @@ class ViewAllVideosRoute(private val mainActivity: MainActivity,
        }
 
 
-        ViewAllVideos(mainActivity, navController, videoDetails2)
+        ViewAllVideos(mainActivity, navController, decodedVideoDetails)
     }
 }

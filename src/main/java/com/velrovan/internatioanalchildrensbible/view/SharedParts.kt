@@ -32,7 +32,7 @@ var adView_CollapsibleBannerAds_ShareBottomSheet: View? = null
 
 /** A rounded bubble of the given colour around its content. */
 @Composable
-fun MessageBubble2(modifier: Modifier, color: Color, content: ComposableContent) {
+fun MessageBubble(modifier: Modifier, color: Color, content: ComposableContent) {
     Box(modifier.clip(RoundedCornerShape(12.dp)).background(color)) { content() }
 }
 

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.velrovan.internatioanalchildrensbible.MainActivity
-import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble
 
 /**
- * Puts the tappable phone number inside a white MessageBubble2. The box scope is unused.
+ * Puts the tappable phone number inside a white MessageBubble. The box scope is unused.
  */
 class ChurchAddressBubblePhone(
     private val phoneNo: String,
@@ -18,6 +18,6 @@ class ChurchAddressBubblePhone(
     @Composable
     override fun invoke(boxScope: BoxScope, modifier: Modifier) {
         // The phone number is passed in by the caller rather than read from the selected church.
-        MessageBubble2(modifier,Color.White,ChurchAddressBubblePhoneContent(phoneNo, isDark, mainActivity))
+        MessageBubble(modifier,Color.White,ChurchAddressBubblePhoneContent(phoneNo, isDark, mainActivity))
     }
 }

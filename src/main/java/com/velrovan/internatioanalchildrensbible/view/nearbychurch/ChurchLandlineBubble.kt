@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.velrovan.internatioanalchildrensbible.MainActivity
-import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble
 
 /**
  * Bubble slot taking a BoxScope and a Modifier. The scope is accepted but never used
@@ -22,7 +22,7 @@ class ChurchLandlineBubble(
         modifier: Modifier,
     ) {
         // The caller's modifier is passed through unchanged around the landline content.
-        MessageBubble2(
+        MessageBubble(
             modifier,
             Color.White,
             ChurchLandlineBubbleContent(landline, isDark, mainActivity),

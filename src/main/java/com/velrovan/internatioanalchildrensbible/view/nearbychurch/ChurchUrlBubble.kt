@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble
 
 /**
  * Holds only isDark. The URL itself comes from the shared utils selection.
@@ -18,7 +18,7 @@ class ChurchUrlBubble(
         modifier: Modifier,
     ) {
         // The caller's modifier is passed through unchanged.
-        MessageBubble2(
+        MessageBubble(
             modifier,
             Color.White,
             ChurchUrlTextContent(isDark),

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.velrovan.internatioanalchildrensbible.MainActivity
-import com.velrovan.internatioanalchildrensbible.view.MessageBubble2
+import com.velrovan.internatioanalchildrensbible.view.MessageBubble
 
 /**
  * Bubble slot for opening timings. The BoxScope receiver is unused, and the caller's modifier goes
- * straight to MessageBubble2.
+ * straight to MessageBubble.
  */
 class OpeningTimingBubble(
     private val mainActivity: MainActivity,
@@ -21,7 +21,7 @@ class OpeningTimingBubble(
         modifier: Modifier,
     ) {
         // The background is white whatever isDark is.
-        MessageBubble2(
+        MessageBubble(
             modifier,
             Color.White,
             OpeningTimingContent(mainActivity, isDark),
