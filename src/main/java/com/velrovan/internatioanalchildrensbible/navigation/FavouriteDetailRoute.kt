@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.view.bibleProduct.FavouriteDetail
-import kotlin.Unit
 
 internal class FavouriteDetailRoute(
     private val navController: NavHostController,

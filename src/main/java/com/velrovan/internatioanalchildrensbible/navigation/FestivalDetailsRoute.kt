@@ -6,8 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.calendarScreen.FestivalDetailsScreen
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.internal.Lambda
 
 /**
  * Navigation content for the festival details destination. The 4 passed to Lambda is the arity and
@@ -16,8 +14,7 @@ import kotlin.jvm.internal.Lambda
 internal class FestivalDetailsRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
-) : Lambda<Unit>(4),
-    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,

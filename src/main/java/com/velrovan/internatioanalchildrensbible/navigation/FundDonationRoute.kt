@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.fundDonation
-import kotlin.Unit
 
 /**
  * Destination body that draws fundDonation using the activity and controller captured when the

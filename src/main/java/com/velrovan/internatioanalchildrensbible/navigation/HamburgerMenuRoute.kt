@@ -11,7 +11,6 @@ import com.velrovan.internatioanalchildrensbible.view.menuscreenHome
 import com.velrovan.internatioanalchildrensbible.view.demourl
 import com.velrovan.internatioanalchildrensbible.view.oneTimeCall
 import com.velrovan.internatioanalchildrensbible.view.utils
-import kotlin.Unit
 
 internal class HamburgerMenuRoute(
     private val navController: NavHostController,

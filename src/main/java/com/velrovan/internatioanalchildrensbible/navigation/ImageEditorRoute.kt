@@ -7,8 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.utils
 import com.velrovan.internatioanalchildrensbible.view.verseeditor.Imageedit
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.internal.Lambda
 
 /**
  * Destination content for Imageedit. Unlike the quote image routes, it passes both the "index" and
@@ -17,8 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class ImageEditorRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
-) : Lambda<Unit>(4),
-    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,

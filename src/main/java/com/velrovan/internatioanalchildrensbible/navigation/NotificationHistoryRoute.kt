@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.NotificationHistory
-import kotlin.Unit
 
 internal class NotificationHistoryRoute(
     private val mainActivity: MainActivity,

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.Popularverse.popularverse_category
-import kotlin.Unit
 
 internal class PopularVerseCategoryRoute(
     private val mainActivity: MainActivity,

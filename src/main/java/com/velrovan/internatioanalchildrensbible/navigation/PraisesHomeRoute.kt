@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.praises.Praises_homeScreen
-import kotlin.Unit
 
 internal class PraisesHomeRoute(
     private val mainActivity: MainActivity,

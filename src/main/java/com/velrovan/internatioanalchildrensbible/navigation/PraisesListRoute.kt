@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.praises.ParisesList
-import kotlin.Unit
 
 internal class PraisesListRoute(
     private val mainActivity: MainActivity,

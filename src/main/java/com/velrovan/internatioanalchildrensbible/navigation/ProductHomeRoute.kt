@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.view.bibleProduct.ProductHome
-import kotlin.Unit
 
 internal class ProductHomeRoute(
     private val navController: NavHostController,

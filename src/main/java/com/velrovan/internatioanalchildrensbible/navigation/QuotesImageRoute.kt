@@ -7,8 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.utils
 import com.velrovan.internatioanalchildrensbible.view.verseeditor.verseimage
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.internal.Lambda
 
 /**
  * Opens the same verseimage screen as the category route, but its index comes from the "indextext"
@@ -17,8 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class QuotesImageRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : Lambda<Unit>(4),
-    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,

@@ -7,8 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.readingplans.readingplandesc
 import com.velrovan.internatioanalchildrensbible.view.utils
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.internal.Lambda
 
 /**
  * Destination content for the reading plan description screen. It reads no route arguments.
@@ -16,8 +14,7 @@ import kotlin.jvm.internal.Lambda
 internal class ReadingPlanDescRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : Lambda<Unit>(4),
-    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,

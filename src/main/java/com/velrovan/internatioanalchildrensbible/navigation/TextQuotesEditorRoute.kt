@@ -7,8 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.TextQuotes.textquoteseditor
 import com.velrovan.internatioanalchildrensbible.view.utils
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.internal.Lambda
 
 /**
  * Destination content for the text quotes editor. Unlike the other routes, it does not throw when
@@ -17,8 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class TextQuotesEditorRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : Lambda<Unit>(4),
-    Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry, @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
