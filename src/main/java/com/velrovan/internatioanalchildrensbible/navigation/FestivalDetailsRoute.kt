@@ -18,11 +18,11 @@ internal class FestivalDetailsRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
         // The scope, back stack entry and incoming int are not used here, and no route arguments
         // are read.
-        FestivalDetailsScreen(navController, mainActivity, composableContext, 0x48)
+        FestivalDetailsScreen(navController, mainActivity, composer, 0x48)
     }
 }

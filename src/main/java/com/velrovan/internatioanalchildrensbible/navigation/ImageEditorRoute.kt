@@ -19,8 +19,8 @@ internal class ImageEditorRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Set before the arguments are read and Imageedit is called.
         utils.screenBackCondition = "Imageeditor"
@@ -30,6 +30,6 @@ internal class ImageEditorRoute(
         val indexText = backStackEntry.arguments!!.getString("indextext")
         val booknum = backStackEntry.arguments!!.getString("booknum")
         val chapternum = backStackEntry.arguments!!.getString("chapternum")
-        Imageedit(navController, mainActivity, index, indexText, booknum, chapternum, composableContext, 0x48)
+        Imageedit(navController, mainActivity, index, indexText, booknum, chapternum, composer, 0x48)
     }
 }

@@ -18,14 +18,14 @@ internal class MenuRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
         // All three handlers are set on each composition, before menuscreen runs. The reading plan
         // handler is given Screen.menu.route.
         utils.readingplanScreenHandler = Screen.menu.route
         utils.screenBackCondition = "MenuScreen"
         utils.screenBackHandler = "Menu"
-        menuscreen(navController, mainActivity, composableContext, 0x48)
+        menuscreen(navController, mainActivity, composer, 0x48)
     }
 }

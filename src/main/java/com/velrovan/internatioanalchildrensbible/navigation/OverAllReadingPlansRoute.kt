@@ -18,8 +18,8 @@ internal class OverAllReadingPlansRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Calls the same four setters as ReadingPlansHomeRoute in a different order, each given
         // this route. No back condition is set before overAllreadingPlans runs.
@@ -27,6 +27,6 @@ internal class OverAllReadingPlansRoute(
         utils.readingplanScreenHandler = Screen.overAllreadingPlans.route
         utils.versereadscreenvalue = Screen.overAllreadingPlans.route
         utils.readingplan_search_screen_backHandler = Screen.overAllreadingPlans.route
-        overAllreadingPlans(mainActivity, navController, composableContext, 0x48)
+        overAllreadingPlans(mainActivity, navController, composer, 0x48)
     }
 }

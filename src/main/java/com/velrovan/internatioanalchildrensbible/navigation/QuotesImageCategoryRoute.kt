@@ -19,8 +19,8 @@ internal class QuotesImageCategoryRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
 
         // Set on each composition of this destination, always before verseimage is called.
@@ -30,6 +30,6 @@ internal class QuotesImageCategoryRoute(
         val index = backStackEntry.arguments!!.getString("index")
         val booknum = backStackEntry.arguments!!.getString("booknum")
         val chapternum = backStackEntry.arguments!!.getString("chapternum")
-        verseimage(mainActivity, navController, index, booknum, chapternum, composableContext, 0x48)
+        verseimage(mainActivity, navController, index, booknum, chapternum, composer, 0x48)
     }
 }

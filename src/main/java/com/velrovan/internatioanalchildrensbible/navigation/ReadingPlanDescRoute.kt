@@ -18,8 +18,8 @@ internal class ReadingPlanDescRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
         // The back condition and both reading plan handlers get this route before readingplandesc
         // runs. Unlike the home and overall routes, setVersereadscreenvalue is not called.
@@ -28,7 +28,7 @@ internal class ReadingPlanDescRoute(
         utils.readingplan_search_screen_backHandler = Screen.readingplansdesc.route
         readingplandesc(
             mainActivity, navController,
-            composableContext, 0x48
+            composer, 0x48
         )
     }
 }

@@ -18,8 +18,8 @@ internal class ReadingPlansHomeRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Each of the four setters receives this route before readingplanshome runs.
         // OverAllReadingPlansRoute calls the same four setters with its own route.
@@ -27,6 +27,6 @@ internal class ReadingPlansHomeRoute(
         utils.versereadscreenvalue = Screen.readingplanshome.route
         utils.screenHandling_variableForReadingPlans = Screen.readingplanshome.route
         utils.readingplan_search_screen_backHandler = Screen.readingplanshome.route
-        readingplanshome(mainActivity, navController, composableContext, 0x48)
+        readingplanshome(mainActivity, navController, composer, 0x48)
     }
 }

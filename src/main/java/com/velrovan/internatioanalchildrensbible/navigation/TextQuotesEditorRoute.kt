@@ -19,8 +19,8 @@ internal class TextQuotesEditorRoute(
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composableContext: Composer,
-        compositionHashCode: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Both values are set before the arguments are read and the editor runs.
         utils.readingplanScreenHandler = Screen.textquoteseditor.route
@@ -33,7 +33,7 @@ internal class TextQuotesEditorRoute(
         val clickedIndex = backStackEntry.arguments?.getString("index").toString()
         textquoteseditor(
             mainActivity, navController, imageCategoryID, imageCategoryName, clickedIndex,
-            composableContext, 0x48
+            composer, 0x48
         )
     }
 }
