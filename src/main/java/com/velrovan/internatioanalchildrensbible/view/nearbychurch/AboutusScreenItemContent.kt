@@ -30,7 +30,7 @@ class AboutusScreenItemContent(
             style = TextStyle(
                 color = if (isDark) Color.White else Color.Black,
                 fontSize = if (utils.TabDevice(mainActivity)) 19.nonScaledSp else 15.nonScaledSp,
-                fontWeight = FontWeight(400),
+                fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily(
                     Font(R.font.regular)
                 )
