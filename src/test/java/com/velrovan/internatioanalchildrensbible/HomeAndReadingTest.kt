@@ -6,7 +6,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.TextLayoutResult
 import com.velrovan.internatioanalchildrensbible.navigation.Screen
 import com.velrovan.internatioanalchildrensbible.stubs.InterstitialAds
-import com.velrovan.internatioanalchildrensbible.view.compainThreeDayPart
+import com.velrovan.internatioanalchildrensbible.view.combineThreeDayPart
 import com.velrovan.internatioanalchildrensbible.view.filterMenuEntries
 import com.velrovan.internatioanalchildrensbible.view.loadBibleData
 import com.velrovan.internatioanalchildrensbible.view.menuEntries
@@ -120,7 +120,7 @@ class HomeAndReadingTest : AppTest() {
         assertEquals("" to "", partOfDay_Verse("Genesis", 5, 0, 0))
         assertEquals("" to "", partOfDay_Verse("Exodus", 0, 0, 0))
         assertEquals("" to "", partOfDay_Verse("John", 0, 9, 12))
-        assertEquals("Morning\nA\n- R", compainThreeDayPart("", "Morning", "R", "A"))
-        assertEquals("X\n\nNoon\nB\n- S", compainThreeDayPart("X", "Noon", "S", "B"))
+        assertEquals("Morning\nA\n- R", combineThreeDayPart("", "Morning", "R", "A"))
+        assertEquals("X\n\nNoon\nB\n- S", combineThreeDayPart("X", "Noon", "S", "B"))
     }
 }

@@ -27,7 +27,7 @@ class AfternoonVerseContent(private val index: Int, private val dateFormat: Stri
             // This compares against the localized "today" label, so dateFormat must match that
             // string resource exactly.
             if (dateFormat == mainActivity.resources.getString(R.string.daily_verse_today_Captial)) {
-                shareVerseDetails.element = compainThreeDayPart(
+                shareVerseDetails.element = combineThreeDayPart(
                     shareVerseDetails.element,
                     mainActivity.resources.getString(R.string.afternoon_verse),
                     keyListAfn.first,
@@ -53,7 +53,7 @@ class AfternoonVerseContent(private val index: Int, private val dateFormat: Stri
                 if (keyListAfn.first.isNotEmpty() && keyListAfn.second.isNotEmpty()) {
                     // The previous share text is passed in and the result replaces it, extending
                     // what earlier sections wrote.
-                    shareVerseDetails.element = compainThreeDayPart(
+                    shareVerseDetails.element = combineThreeDayPart(
                         shareVerseDetails.element,
                         mainActivity.resources.getString(R.string.afternoon_verse),
                         keyListAfn.first,

@@ -40,7 +40,7 @@ fun partOfDay_Verse(bookName: String, chapter: Int, startVerse: Int, endVerse: I
 }
 
 /** The share text so far, with one more part of the day (its title, verse text and reference) added. */
-fun compainThreeDayPart(shareText: String, title: String, reference: String, verseText: String): String =
+fun combineThreeDayPart(shareText: String, title: String, reference: String, verseText: String): String =
     shareText + (if (shareText.isEmpty()) "" else "\n\n") + "$title\n$verseText\n- $reference"
 
 /** One part of the day's verse: its title, text and reference, and a slot for its buttons. */

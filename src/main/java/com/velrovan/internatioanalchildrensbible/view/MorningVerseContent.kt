@@ -32,7 +32,7 @@ class MorningVerseContent(private val index: Int, private val dateFormat: String
                 if (keyListMrg.first.isNotEmpty() && keyListMrg.second.isNotEmpty()) {
                     // The current share text is passed in and replaced by the result, so each
                     // section builds on what earlier sections wrote.
-                    shareVerseDetails.element = compainThreeDayPart(
+                    shareVerseDetails.element = combineThreeDayPart(
                         shareVerseDetails.element,
                         mainActivity.resources.getString(R.string.morning_verse),
                         keyListMrg.first,
@@ -53,7 +53,7 @@ class MorningVerseContent(private val index: Int, private val dateFormat: String
                 }
             } else {
                 if (keyListMrg.first.isNotEmpty() && keyListMrg.second.isNotEmpty()) {
-                    shareVerseDetails.element = compainThreeDayPart(
+                    shareVerseDetails.element = combineThreeDayPart(
                         shareVerseDetails.element,
                         mainActivity.resources.getString(R.string.morning_verse),
                         keyListMrg.first,
