@@ -8,8 +8,7 @@ import com.velrovan.internatioanalchildrensbible.MainActivity
 import com.velrovan.internatioanalchildrensbible.view.calendarScreen.FestivalDetailsScreen
 
 /**
- * Navigation content for the festival details destination. The 4 passed to Lambda is the arity and
- * matches the four parameters of invoke.
+ * Navigation content for the festival details destination.
  */
 internal class FestivalDetailsRoute(
     private val navController: NavHostController,

@@ -12,7 +12,7 @@ import com.velrovan.internatioanalchildrensbible.view.utils
 class ImageShowScreen(private val mainActivity: MainActivity,private val navController: NavHostController) {
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry){
-        // Unlike the other screens, this route also goes to findPrevious_Screen;
+        // Unlike the other screens, this route also sets findPrevious_Screen;
         // SingleImageScreen sets the same "ImageScreen" back condition.
         findPrevious_Screen = Screen.imageshow.route
         utils.readingplanScreenHandler = Screen.imageshow.route
